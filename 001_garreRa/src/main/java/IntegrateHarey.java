@@ -1,0 +1,32 @@
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class IntegrateHarey {
+	public static void main(String[] args) {
+		// A File with an empty name resolves to the JVM's working directory, so the executable is
+		// found relative to where the program was started.
+		File aux = new File("");
+		String osName = System.getProperty("os.name");
+		String path;
+		if (osName.startsWith("Windows")) {
+			path = "\\tp\\harvey\\circus_examples\\example1.smt";
+		} else {
+			path = "//tp//harvey//circus_examples//example1.smt";
+		}
+		try {
+			String application = aux.getAbsolutePath() + "\\tp\\harvey\\win\\rv.exe";
+			Runtime.getRuntime().exec(application);
+			Process  processo = Runtime.getRuntime().exec(application);
+			InputStream ips = processo.getInputStream();
+		    int c = 0;
+		       // read() returns -1 only when the process closes its output, so this loop blocks
+		       // until then and echoes each byte as a char.
+		       while ((c = ips.read()) != -1) {
+		        System.out.print((char)c);
+		        }
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package garreRa.core;
+
+/**
+ * Declares no fields or methods.
+ */
+public class teste {
+
+}

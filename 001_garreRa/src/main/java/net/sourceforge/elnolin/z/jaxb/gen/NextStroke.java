@@ -1,0 +1,22 @@
+package net.sourceforge.elnolin.z.jaxb.gen;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+// <p>Java class for NextStroke complex type.</p>
+// <p>The following schema fragment specifies the expected content contained within this class.</p>
+// {@code<complexType name="NextStroke">}
+// {@code<complexContent>}
+// {@code<extension base="{http://elnolin.sourceforge.net/zml}Stroke">}
+// {@code</extension>}
+// {@code</complexContent>}
+// {@code</complexType>}
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NextStroke")
+public class NextStroke
+        extends Stroke
+{
+
+
+}

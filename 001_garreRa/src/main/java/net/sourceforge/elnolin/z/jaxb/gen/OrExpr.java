@@ -1,0 +1,22 @@
+package net.sourceforge.elnolin.z.jaxb.gen;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+// <p>Java class for OrExpr complex type.</p>
+// <p>The following schema fragment specifies the expected content contained within this class.</p>
+// {@code<complexType name="OrExpr">}
+// {@code<complexContent>}
+// {@code<extension base="{http://elnolin.sourceforge.net/zml}SchExpr2">}
+// {@code</extension>}
+// {@code</complexContent>}
+// {@code</complexType>}
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "OrExpr")
+public class OrExpr
+        extends SchExpr2
+{
+
+
+}

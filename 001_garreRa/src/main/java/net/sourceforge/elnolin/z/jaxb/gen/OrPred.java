@@ -1,0 +1,22 @@
+package net.sourceforge.elnolin.z.jaxb.gen;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+// <p>Java class for OrPred complex type.</p>
+// <p>The following schema fragment specifies the expected content contained within this class.</p>
+// {@code<complexType name="OrPred">}
+// {@code<complexContent>}
+// {@code<extension base="{http://elnolin.sourceforge.net/zml}Pred2">}
+// {@code</extension>}
+// {@code</complexContent>}
+// {@code</complexType>}
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "OrPred")
+public class OrPred
+        extends Pred2
+{
+
+
+}

@@ -1,0 +1,50 @@
+package belvania.bol;
+
+/**
+* Represents the A_ENTITY
+ */
+
+public class AbstractEntity extends AuxiliaryClass
+{
+	EntityName name;
+	
+	public void setFields(BObject[] values)
+	{
+		// Only values[0] is read, and it must be an EntityName for the cast to succeed.
+		name =(EntityName) values[0];
+	}
+	
+	public boolean isFree(BIdentifier[] idents)
+	{
+		// Compares each identifier's value with the entity name; one match means the name is not
+		// free.
+		for (int i = 0; i < idents.length; i++)
+		{
+			if (idents[i]
+				.getValue()
+				.equals(name.getName()
+					))
+					return false;
+		}
+		return true;
+	}
+
+	/**
+	 * Returns the name.
+	 * @return EntityName
+	 */
+	public EntityName getName()
+	{
+		return name;
+	}
+
+	/**
+	 * Sets the name.
+	 * @param name The name to set
+	 */
+	public void setName(EntityName name)
+	{
+		this.name = name;
+	}
+
+}

@@ -1,0 +1,8 @@
+package belvania.bol;
+
+/**
+ * Represents the Arithmetic Expression.
+ */
+public abstract class ArithmeticExpression extends Expression
+{
+}

@@ -1,0 +1,30 @@
+package belvania.bol;
+
+import belvania.IPOPrint;
+
+/**
+ * Overriding of two set operands, taken from BinarySetExpression.
+ */
+public class Overriding extends BinarySetExpression {
+
+	/**
+	 * Default constructor
+	 */
+	public Overriding() {
+	}
+
+	/* (non-Javadoc)
+	 * @see belvania.bol.BObject#acceptPrint(belvania.IPOPrint, java.lang.StringBuffer, java.lang.String)
+	 */
+	public void acceptPrint(IPOPrint visitorNodes, StringBuffer dest, String indent) {
+		visitorNodes.printFormat(this,dest,indent);
+	}
+	
+	/* (non-Javadoc)
+	 * @see belvania.bol.BObject#acceptPOG(belvania.IBVisitorNodes, belvania.bol.BObject[], belvania.bol.Expression[])
+	 */
+	public BObject acceptPOG(IBVisitorNodes visitorNodes, BObject[] dest, Expression[] src) {
+		// Typed as Overriding, so the visitor's overriding overload is chosen.
+		return visitorNodes.visitNode(this,dest, src);
+	}
+}

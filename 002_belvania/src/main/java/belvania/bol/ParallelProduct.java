@@ -1,0 +1,31 @@
+package belvania.bol;
+
+import belvania.IPOPrint;
+
+/**
+ * Parallel product of two set operands, taken from BinarySetExpression.
+ */
+public class ParallelProduct extends BinarySetExpression {
+
+	/**
+	 * Default constructor
+	 */
+	public ParallelProduct() {
+	}
+
+	/* (non-Javadoc)
+	 * @see belvania.bol.BObject#acceptPrint(belvania.IPOPrint, java.lang.StringBuffer, java.lang.String)
+	 */
+	public void acceptPrint(IPOPrint visitorNodes, StringBuffer dest, String indent) {
+		visitorNodes.printFormat(this,dest,indent);
+	}
+	
+	/* (non-Javadoc)
+	 * @see belvania.bol.BObject#acceptPOG(belvania.IBVisitorNodes, belvania.bol.BObject[], belvania.bol.Expression[])
+	 */
+	public BObject acceptPOG(IBVisitorNodes visitorNodes, BObject[] dest, Expression[] src) {
+		// Typed as ParallelProduct, so the visitor's parallel product overload is chosen.
+		return visitorNodes.visitNode(this,dest, src);
+	}
+
+}

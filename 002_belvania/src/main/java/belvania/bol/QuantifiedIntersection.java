@@ -1,0 +1,137 @@
+package belvania.bol;
+
+import belvania.IPOPrint;
+
+/**
+ * Quantified intersection node class. 
+ *
+ */
+public class QuantifiedIntersection extends SetExpression {	
+	BIdentifier[] identifiers ;
+	Predicate predicate;
+	Expression expression;
+	
+	public BObject acceptPOG(IBVisitorNodes pOG, BObject[] dest, Expression[] src) {
+		return pOG.visitNode(this, dest, src);
+	}
+	
+	public boolean isFree(BIdentifier[] idents) {
+		
+		// Every bound identifier, then the predicate and the expression, must be free of idents
+		// for the node to be free.
+		for (int i = 0; i < identifiers.length; i++) {
+			if (!identifiers[i].isFree(idents)) {
+				return false;
+			}
+		}
+
+		if (predicate.isFree(idents) && expression.isFree(idents)) { 
+			return true;
+		}
+
+		return false;
+	}
+	
+	public void setFields(BObject[] values) {
+		int i =0;
+		// Layout is identifiers first, then the predicate, then the expression. With 5 values,
+		// indices 0 to 2 are identifiers, 3 is the predicate and 4 the expression. Fewer than two
+		// values gives a negative array size.
+		identifiers = new BIdentifier[values.length -2];
+		for (i = values.length-3; i > -1; i--)
+			identifiers[i] = (BIdentifier) values[i];
+		predicate = (Predicate) values[values.length-2];
+		expression = (Expression) values[values.length-1];
+		
+	}
+	
+	public void acceptPrint(IPOPrint print, StringBuffer sb, String indent){
+		print.printFormat(this, sb, indent); 
+	}
+	
+	public Expression cloneObject() {
+		QuantifiedIntersection quantifiedIntersectionClone = new QuantifiedIntersection();
+		quantifiedIntersectionClone.identifiers = new BIdentifier[identifiers.length];
+		// Each bound identifier is cloned and cast back to BIdentifier, so the copy shares no
+		// identifiers with this node.
+		for (int i = identifiers.length - 1; i >= 0; i--)
+			quantifiedIntersectionClone.identifiers[i] = (BIdentifier)this.identifiers[i].cloneObject();
+		quantifiedIntersectionClone.predicate = this.predicate.cloneObject();
+		quantifiedIntersectionClone.expression = this.expression.cloneObject();
+		
+		return quantifiedIntersectionClone;
+	}
+	
+	/**
+	 * Only the bound identifiers are searched; the predicate and the expression are not consulted.
+	 */
+	public boolean findDependency(BIdentifier bIdentifier){
+		for (int i = 0; i < identifiers.length; i++) 
+			if (identifiers[i].findDependency(bIdentifier))
+				return true;
+		
+		return false;
+	}
+	
+	//##############################################################################
+	//                                 	METHODS SETS, GETS AND ADDS                 #
+	//##############################################################################
+	
+	/**
+	 * This method sets a expression 
+	 * @param expression expression
+	 */
+	public void setExpression(Expression expression){
+		this.expression = expression;
+	}
+	
+	/**
+	 * This method gets a expression
+	 * @return expression
+	 */
+	public Expression getExpression(){
+		return expression;
+	}	
+	
+	/**
+	 * This method gets the identifiers
+	 * @return identifiers BIdentifier[]
+	 */
+	public BIdentifier[] getIdentifiers(){
+		return identifiers;
+	}
+	
+	/**
+	 * This method sets identifiers
+	 * @param identifiers BIdentifier[]
+	 */
+	public void setIdentifiers(BIdentifier [] identifiers){
+		this.identifiers = identifiers;
+	}
+	
+	public Predicate getPredicate(){
+		return predicate;
+	}
+	
+	public void setPredicate(Predicate predicate){
+		this.predicate = predicate;
+	}
+	
+	/**
+	 * This method gets the identifier in the position i
+	 * @return identifier 
+	 */
+	public BIdentifier getIdentifier (int i){
+		return identifiers[i];
+	}
+	
+	/**
+	 * This method sets an identifier in the position i
+	 * @param identifier BIdentifier
+	 * @param i integer
+	 */
+	public void setIdentifiers(BIdentifier identifier, int i){
+		identifiers[i] = identifier;
+	}
+	
+}

@@ -1,0 +1,8 @@
+package belvania.bol;
+
+/**
+ * This class is the super of each Set Expression.<br>
+ */
+public abstract class SetExpression extends Expression {
+
+}

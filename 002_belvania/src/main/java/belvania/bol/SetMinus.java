@@ -1,0 +1,22 @@
+package belvania.bol;
+
+import belvania.IPOPrint;
+
+/**
+ * Binary set node; only printing and visiting are added here.
+ */
+public class SetMinus extends BinarySetExpression {
+
+//	methods
+
+	@Override
+	public BObject acceptPOG(IBVisitorNodes pOG,BObject[] dest,Expression[] src) {
+		return pOG.visitNode(this,dest,src);
+	}
+
+	@Override
+	public void acceptPrint(IPOPrint print, StringBuffer sb, String indent) {
+		print.printFormat(this,sb,indent);
+
+	}
+}

@@ -1,0 +1,32 @@
+package net.sourceforge.elnolin.z.jaxb.gen;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for Qnt1Expr complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="Qnt1Expr">
+ *   &lt;complexContent>
+ *     &lt;extension base="{http://elnolin.sourceforge.net/zml}QntExpr">
+ *       &lt;sequence>
+ *       &lt;/sequence>
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Qnt1Expr")
+public class Qnt1Expr
+    extends QntExpr
+{
+
+
+}
