@@ -1,0 +1,9 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.ast;
+
+public interface AxPara extends Para {
+	ZNameList getName();
+	SchText getSchText();
+	ZSchText getZSchText();
+	Box getBox();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.ast;
+
+import net.sourceforge.elnolin.base.ast.Term;
+
+public interface Freetype extends Term {
+	Name getName();
+	ZName getZName();
+	BranchList getBranchList();
+}

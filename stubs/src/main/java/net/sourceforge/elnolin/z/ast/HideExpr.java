@@ -1,0 +1,7 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.ast;
+
+public interface HideExpr extends Expr1 {
+	NameList getNameList();
+	ZNameList getZNameList();
+}

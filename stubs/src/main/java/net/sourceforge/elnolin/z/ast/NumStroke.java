@@ -1,0 +1,8 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.ast;
+
+import net.sourceforge.elnolin.base.ast.Digit;
+
+public interface NumStroke extends Stroke {
+	Digit getDigit();
+}

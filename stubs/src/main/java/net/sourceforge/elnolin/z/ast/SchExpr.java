@@ -1,0 +1,8 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.ast;
+
+public interface SchExpr extends Expr {
+	SchText getSchText();
+	void setSchText(SchText schText);
+	ZSchText getZSchText();
+}

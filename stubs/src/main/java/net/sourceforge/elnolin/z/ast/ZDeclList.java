@@ -1,0 +1,9 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.ast;
+
+import net.sourceforge.elnolin.base.ast.ListTerm;
+
+public interface ZDeclList extends DeclList, ListTerm<Decl> {
+	/** This list itself. */
+	ZDeclList getDecl();
+}

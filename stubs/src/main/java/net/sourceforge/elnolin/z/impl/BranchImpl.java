@@ -1,0 +1,19 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.impl;
+
+import net.sourceforge.elnolin.base.impl.TermImpl;
+import net.sourceforge.elnolin.z.ast.Branch;
+import net.sourceforge.elnolin.z.ast.Expr;
+import net.sourceforge.elnolin.z.ast.Name;
+import net.sourceforge.elnolin.z.ast.ZName;
+
+/** Children: name, expr. */
+public class BranchImpl extends TermImpl implements Branch {
+	public BranchImpl() {
+		super(2);
+	}
+
+	public Name getName() { return child(0); }
+	public ZName getZName() { return z(child(0), ZName.class); }
+	public Expr getExpr() { return child(1); }
+}

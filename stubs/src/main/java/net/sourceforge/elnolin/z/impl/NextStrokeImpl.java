@@ -1,0 +1,17 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.impl;
+
+import net.sourceforge.elnolin.base.impl.TermImpl;
+import net.sourceforge.elnolin.z.ast.NextStroke;
+
+/** No children. */
+public class NextStrokeImpl extends TermImpl implements NextStroke {
+	public NextStrokeImpl() {
+		super(0);
+	}
+
+	@Override
+	public String toString() {
+		return "'";
+	}
+}

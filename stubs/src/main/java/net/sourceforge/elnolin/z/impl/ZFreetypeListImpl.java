@@ -1,0 +1,9 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.impl;
+
+import net.sourceforge.elnolin.base.impl.ListTermImpl;
+import net.sourceforge.elnolin.z.ast.Freetype;
+import net.sourceforge.elnolin.z.ast.ZFreetypeList;
+
+public class ZFreetypeListImpl extends ListTermImpl<Freetype> implements ZFreetypeList {
+}

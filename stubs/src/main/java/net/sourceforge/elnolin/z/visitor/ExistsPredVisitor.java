@@ -1,0 +1,9 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.z.visitor;
+
+import net.sourceforge.elnolin.util.Visitor;
+import net.sourceforge.elnolin.z.ast.ExistsPred;
+
+public interface ExistsPredVisitor<R> extends Visitor<R> {
+	R visitExistsPred(ExistsPred term);
+}
