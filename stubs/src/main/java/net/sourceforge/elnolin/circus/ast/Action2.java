@@ -1,0 +1,8 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circus.ast;
+
+public interface Action2 extends CircusAction {
+	CircusAction getLeftAction();
+
+	CircusAction getRightAction();
+}

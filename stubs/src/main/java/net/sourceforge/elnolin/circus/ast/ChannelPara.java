@@ -1,0 +1,9 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circus.ast;
+
+import net.sourceforge.elnolin.z.ast.Para;
+import net.sourceforge.elnolin.z.ast.ZDeclList;
+
+public interface ChannelPara extends Para {
+	ZDeclList getZDeclList();
+}

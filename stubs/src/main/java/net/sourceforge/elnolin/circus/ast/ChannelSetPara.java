@@ -1,0 +1,14 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circus.ast;
+
+import net.sourceforge.elnolin.z.ast.Name;
+import net.sourceforge.elnolin.z.ast.NameList;
+import net.sourceforge.elnolin.z.ast.Para;
+
+public interface ChannelSetPara extends Para {
+	Name getName();
+
+	NameList getGenFormals();
+
+	ChannelSet getChannelSet();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circus.ast;
+
+import net.sourceforge.elnolin.base.ast.Term;
+import net.sourceforge.elnolin.z.ast.RefExpr;
+
+public interface Communication extends Term {
+	RefExpr getChannelExpr();
+
+	CircusFieldList getCircusFieldList();
+}

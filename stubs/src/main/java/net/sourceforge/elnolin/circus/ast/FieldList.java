@@ -1,0 +1,7 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circus.ast;
+
+import net.sourceforge.elnolin.base.ast.Term;
+
+public interface FieldList extends Term {
+}

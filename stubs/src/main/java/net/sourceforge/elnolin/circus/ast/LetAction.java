@@ -1,0 +1,5 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circus.ast;
+
+public interface LetAction extends Action1 {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circus.ast;
+
+public interface Process1 extends CircusProcess {
+	CircusProcess getCircusProcess();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circus.visitor;
+
+import net.sourceforge.elnolin.circus.ast.BasicAction;
+import net.sourceforge.elnolin.util.Visitor;
+
+public interface BasicActionVisitor<R> extends Visitor<R> {
+	R visitBasicAction(BasicAction term);
+}

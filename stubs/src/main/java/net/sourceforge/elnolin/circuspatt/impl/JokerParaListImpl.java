@@ -1,0 +1,16 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circuspatt.impl;
+
+import net.sourceforge.elnolin.base.impl.TermImpl;
+import net.sourceforge.elnolin.circuspatt.ast.JokerParaList;
+
+/** Children: name, id. */
+public class JokerParaListImpl extends TermImpl implements JokerParaList {
+	public JokerParaListImpl() {
+		super(2);
+	}
+
+	public String getName() {
+		return child(0);
+	}
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.circuspatt.visitor;
+
+import net.sourceforge.elnolin.circuspatt.ast.JokerParaList;
+import net.sourceforge.elnolin.util.Visitor;
+
+public interface JokerParaListVisitor<R> extends Visitor<R> {
+	R visitJokerParaList(JokerParaList term);
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.oz.ast;
+
+import net.sourceforge.elnolin.z.ast.Expr;
+import net.sourceforge.elnolin.z.ast.Pred;
+
+public interface PredExpr extends Expr {
+	Pred getPred();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.session;
+
+public enum Markup {
+	LATEX, UNICODE
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.zpatt.impl;
+
+import net.sourceforge.elnolin.base.impl.TermImpl;
+import net.sourceforge.elnolin.zpatt.ast.JokerExprList;
+
+/** Children: name, id. */
+public class JokerExprListImpl extends TermImpl implements JokerExprList {
+	public JokerExprListImpl() {
+		super(2);
+	}
+
+	public String getName() {
+		return child(0);
+	}
+}

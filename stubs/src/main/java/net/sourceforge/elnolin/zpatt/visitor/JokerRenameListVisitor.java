@@ -1,0 +1,9 @@
+/* Stand-in for the absent AST library net.sourceforge.elnolin, written from its callers. */
+package net.sourceforge.elnolin.zpatt.visitor;
+
+import net.sourceforge.elnolin.util.Visitor;
+import net.sourceforge.elnolin.zpatt.ast.JokerRenameList;
+
+public interface JokerRenameListVisitor<R> extends Visitor<R> {
+	R visitJokerRenameList(JokerRenameList term);
+}
