@@ -169,14 +169,14 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 				String estaIte = ((String[]) comunications.get(i).accept(communPrint()))[0];
 				if (last != estaIte){
 					text = text + estaIte;
-					if(cont < size && size != 1)	 
+					if(cont < size - 1 && size != 1)	 
 						text += ", ";
 					cont++;
 				}
 			}else{
 				String channel = ((String[]) comunications.get(i).accept(communPrint()))[0];
 				text = text + channel;
-				if(cont < size && size != 1)
+				if(cont < size - 1 && size != 1)
 					text += ", ";
 				cont++;
 			}
