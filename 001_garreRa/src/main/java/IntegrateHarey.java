@@ -8,14 +8,18 @@ public class IntegrateHarey {
 		// found relative to where the program was started.
 		File aux = new File("");
 		String osName = System.getProperty("os.name");
-		String path;
+		String fs = File.separator;
+		String path = fs + "tp" + fs + "harvey" + fs + "circus_examples" + fs + "example1.smt";
+		String prover;
 		if (osName.startsWith("Windows")) {
-			path = "\\tp\\harvey\\circus_examples\\example1.smt";
+			prover = fs + "tp" + fs + "harvey" + fs + "win" + fs + "rv.exe";
 		} else {
-			path = "//tp//harvey//circus_examples//example1.smt";
+			prover = fs + "tp" + fs + "harvey" + fs + "linux" + fs + "rv";
 		}
 		try {
-			String application = aux.getAbsolutePath() + "\\tp\\harvey\\win\\rv.exe";
+			// The prover and the example are passed as separate arguments, so blanks in the
+			// working directory do not split them.
+			String[] application = { aux.getAbsolutePath() + prover, aux.getAbsolutePath() + path };
 			Runtime.getRuntime().exec(application);
 			Process  processo = Runtime.getRuntime().exec(application);
 			InputStream ips = processo.getInputStream();

@@ -551,19 +551,17 @@ public class POPrintVerit implements IPOPrint {
 				int size = pOLabel.getAssumptions().size();
 				LinkedList<Predicate> tmp = new LinkedList<Predicate>();
 				for ( int i = 0; i < and.getPredicates().length; i++){
+					boolean isAssumption = false;
 					for (int j = 0; j < size; j++){
 						// The comparison is by reference, so a structurally equal but separate
 						// predicate is kept in the goal.
 						if(pOLabel.getAssumptions().get(j)==and.getPredicates()[i]){
 							assumptions_found = true;
-							i++;
-							if (i==and.getPredicates().length)
-								break;
+							isAssumption = true;
 						}//if(pOLabel.getAssumptions().get(j)==and.getPredicates()[i])
-						else{
-							tmp.add(and.getPredicates()[i]);
-						}//else
 					}//for j< size
+					if (!isAssumption)
+						tmp.add(and.getPredicates()[i]);
 				}//for -int i < and.getPredecates().length
 
 				// Only when at least one conjunct matched is the reduced form printed; otherwise
@@ -1908,7 +1906,7 @@ public class POPrintVerit implements IPOPrint {
 				" :assumption (forall (?i Int) (iff (in ?i INTEGER) (and (<= MININT ?i) (<= ?i MAXINT))))\n"+
 				" :assumption (forall (?i Int) (iff (in ?i NATURAL) (and (<= 0 ?i) (<= ?i MAXINT))))\n"+
 				" :assumption (forall (?i Int) (iff (in ?i NATURAL_1) (and (< 0 ?i) (<= ?i MAXINT))))\n"+
-				" :assumption (forall (?x Int) (?y Int) (implies (and (>= ?x 0) (> ?y 0)) (and (<= (mod ?x ?y) 0) (< (mod ?x ?y) ?y))))\n"
+				" :assumption (forall (?x Int) (?y Int) (implies (and (>= ?x 0) (> ?y 0)) (and (<= 0 (mod ?x ?y)) (< (mod ?x ?y) ?y))))\n"
 		);
 		int sizeAssumption = pOLabel.getAssumptions().size();	
 		for(int i = 0; i < sizeAssumption; i++){

@@ -7,7 +7,6 @@ package belvania.bol;
 public abstract class Substitution extends BObject {
 
 //	methods
-	/** @see belvania.bol.BObject#isFree(belvania.bol.BIdentifier[]) */
-	@Override
+	/** Each substitution says whether it uses none of the given identifiers. */
 	public abstract boolean isFree(BIdentifier[] idents);
 }
