@@ -292,10 +292,9 @@ public class CRulesUtils {
 				
 			// Verificar se parï¿½metros nï¿½o tem mapeamentos, se nï¿½o tiverem = desconsiderar
 			for (Binding bind : binds) {
-				// A binding that carries a mapping, meaning its second element is non-null, is
-				// rejected as an invalid argument.
+				// A parameter left without a value (a binding to null) is an invalid argument.
 				Pair<String, Term> mapeamento = BindingGetterVisitor.getMap(bind);
-				if(mapeamento.getSecond() != null)
+				if(mapeamento.getSecond() == null)
 					throw new CircusLawApplicationException(selectionedLaw, "InvallidArgCRulesMsg");
 			}
 			
@@ -508,7 +507,7 @@ public class CRulesUtils {
 			// Verificar se parï¿½metros nï¿½o tem mapeamentos, se nï¿½o tiverem = desconsiderar
 			for (Binding bind : binds) {
 				Pair<String, Term> mapeamento = BindingGetterVisitor.getMap(bind);
-				if(mapeamento.getSecond() != null) {
+				if(mapeamento.getSecond() == null) {
 					System.out.println(selectionedLaw.getName());
 					return result;
 				}
@@ -718,7 +717,7 @@ public class CRulesUtils {
 			// Verificar se parï¿½metros nï¿½o tem mapeamentos, se nï¿½o tiverem = desconsiderar
 			for (Binding bind : binds) {
 				Pair<String, Term> mapeamento = BindingGetterVisitor.getMap(bind);
-				if(mapeamento.getSecond() != null) {
+				if(mapeamento.getSecond() == null) {
 					throw new CircusLawApplicationException(selectionedLaw, "InvallidArgCRulesMsg");
 				}
 				else 
@@ -860,7 +859,7 @@ public class CRulesUtils {
 	 */
 	private List<Term> retirarRepetidos(List<Term> parametros) {
 		Set<String> nomes = new HashSet<>();
-		Set<Term> aRemover = new HashSet<>();
+		List<Term> aRemover = new ArrayList<>();
 		
 		for(Term parametro : parametros) {
 			String nome = JokerNameGetterVisitor.getName(parametro);

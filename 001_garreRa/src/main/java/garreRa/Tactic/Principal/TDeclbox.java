@@ -1,0 +1,45 @@
+package garreRa.Tactic.Principal;
+
+import garreRa.Tactic.Excecao.Unification;
+import garreRa.Tactic.Util.RCell;
+import garreRa.Tactic.Util.TacticAnswer;
+import garreRa.core.InternalManager;
+import garreRa.core.NoPrograma;
+
+import java.util.List;
+import java.util.Vector;
+
+import net.sourceforge.elnolin.base.ast.Term;
+import net.sourceforge.elnolin.circus.ast.ParamAction;
+import net.sourceforge.elnolin.circus.ast.ParamProcess;
+
+/**
+ * Caixa da declaracao de parametros, D @ A (acao ou processo parametrizado): a tatica interna refina o
+ * corpo A, e as declaracoes sao mantidas em volta de cada resposta. Falha (resposta vazia) em outro
+ * programa.
+ */
+public class TDeclbox extends TaticaUnaria {
+
+	private static final long serialVersionUID = 8836090357318471552L;
+
+	public TDeclbox(TacticComponent tatica) {
+		setTactic(tatica);
+	}
+
+	@Override
+	public TacticAnswer apply(RCell rCell, List<Object> args, InternalManager gerInterno) throws Exception, Unification {
+		Term programa = rCell.getNoPrograma().getPrograma();
+		List<Term> termos = gerInterno.verificarOperador(rCell.getNoPrograma());
+		if (!(programa instanceof ParamAction || programa instanceof ParamProcess) || termos.isEmpty())
+			return new TacticAnswer(new Vector<RCell>());
+		TacticAnswer resposta = getTactic().apply(new RCell(new NoPrograma(termos.get(0)), rCell.getOps()),
+				getTactic().getArgumentos(), gerInterno);
+		return new TacticAnswer(resposta == null ? new Vector<RCell>()
+				: gerInterno.montarRespostaUnaria(termos.get(1), resposta.getRespostas(), programa));
+	}
+
+	@Override
+	public String toString() {
+		return "\\circspot " + getTactic();
+	}
+}
