@@ -1,13 +1,25 @@
 package garreRa.core.opsdischarge;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import belvania.ResultStatusOP;
+import garreRa.core.ExternalManager;
 import garreRa.core.GarreRa;
+import garreRa.util.OPTipos;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
+
+import net.sourceforge.elnolin.parser.SpecReader;
+import net.sourceforge.elnolin.z.ast.AxPara;
+import net.sourceforge.elnolin.z.ast.ConstDecl;
+import net.sourceforge.elnolin.z.ast.SchExpr;
+import net.sourceforge.elnolin.z.ast.ZSect;
+import net.sourceforge.elnolin.zpatt.impl.SequentImpl;
 
 import org.junit.Test;
 
@@ -38,5 +50,21 @@ public class ObligationCommandsTest {
 		assertTrue(texto, texto.endsWith("Evaluated 3 obligations: 1 proved, 1 refuted, 1 not recognised.\n"
 				+ "  1  refuted         ((Clocks ∩ (usedC (Cycle))) = ∅)\n  2  proved          ¬((tick ∈ (usedC (Skip))))\n"
 				+ "  3  not recognised  ({buf} ⊆ (wrtV (Skip)))\n"));
+	}
+
+	/** Provar entrega ao provador o predicado da obrigacao estendida; o veredito vira a situacao. */
+	@Test
+	public void provingGivesTheProversVerdictAsTheStatus() throws Exception {
+		ExternalManager gerente = new ExternalManager();
+		gerente.carregar(new File("examples/buffer.tex"));
+		gerente.aplicarLei("C.120", 56, 56);
+		ZSect secao = (ZSect) SpecReader.read("\\begin{schema}{S}\n size : \\nat\n\\where\n size < 3 \\implies size < 4\n\\end{schema}")
+				.getSect().get(0);
+		SequentImpl estendida = new SequentImpl();
+		estendida.setPred(((SchExpr) ((ConstDecl) ((AxPara) secao.getZParaList().get(0)).getZSchText().getZDeclList().get(0))
+				.getExpr()).getZSchText().getPred());
+		gerente.getOPs().get(0).getFirst().setSecond(estendida);
+		assertEquals(ResultStatusOP.CHECKED_TRUE, gerente.provarOP(1, "verit"));
+		assertEquals(OPTipos.OP_CHECADA_VERDADEIRA, gerente.getOPs().get(0).getSecond().getFirst());
 	}
 }
