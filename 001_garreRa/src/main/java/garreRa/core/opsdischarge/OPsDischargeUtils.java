@@ -68,7 +68,6 @@ public class OPsDischargeUtils {
 	public static final String SUBSETEQ = ZString.ARG_TOK + ZString.SUBSETEQ + ZString.ARG_TOK;
 	public static final String TAILRECURSION = "tailRecursion";
 	public static final String UDFV_Expr = "UDFV_E";
-	/** HidingLawsFactory also names this function by the literal "usedC". */
 	public static final String USED_C = "usedC_A";
 	public static final String USED_V = "usedV_A";
 	public static final String WRT_V = "wrtV_A";

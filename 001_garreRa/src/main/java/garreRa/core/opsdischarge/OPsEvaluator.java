@@ -125,7 +125,7 @@ public class OPsEvaluator implements TermVisitor<Term>, ApplExprVisitor<Term>, R
 				return new AlphaApplier().apply((SchExpr) argumento);
 			if (OPsDischargeUtils.FV_Action.equals(funcao) || OPsDischargeUtils.USED_V.equals(funcao))
 				return new UsedVariablesApplier(new HashSet<String>()).apply(argumento(argumento, ActionArgumentAnn.class));
-			if (OPsDischargeUtils.USED_C.equals(funcao) || "usedC".equals(funcao))
+			if (OPsDischargeUtils.USED_C.equals(funcao))
 				return new UsedChannelsApplier().apply(argumento(argumento, ActionArgumentAnn.class));
 			if (OPsDischargeUtils.INITIALS.equals(funcao))
 				return new InitialsApplier().apply(argumento(argumento, ActionArgumentAnn.class));

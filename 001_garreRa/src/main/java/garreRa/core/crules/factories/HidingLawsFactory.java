@@ -112,7 +112,7 @@ public class HidingLawsFactory extends ActionLawsFactory{
 			*  csExpr ∩ usedC(A) ∈ {{}}
 			*/
 			ZName nomeFunUsedC = getFactory().
-					createZName("usedC", getFactory().createZStrokeList(), null);
+					createZName(OPsDischargeUtils.USED_C, getFactory().createZStrokeList(), null);
 			
 			// This name is built from ZString tokens as an infix operator name, while the other
 			// laws use OPsDischargeUtils.CAP; both forms must be accepted by whatever discharges
