@@ -330,14 +330,11 @@ public class ConvertCircus2BolPred implements AndPredVisitor,OrPredVisitor,IffPr
 											result.setFields(exprs);
 											return result;
 										} else{
-											// Any other operator name falls back to equality, and
-											// the right side's conversion is expected to be an
-											// Expression array of which only the first element is
-											// used.
+											// Any other name on the right is the value the left
+											// equals (x = y written with y itself).
 											Equal result=new Equal();									
 											Expression left=(Expression) term.getLeftExpr().accept(conversor.getExprConversor());
-											Expression[] rightlist=(Expression[]) term.getRightExpr().accept(conversor.getExprConversor());
-											Expression right=rightlist[0];	
+											Expression right=(Expression) term.getRightExpr().accept(conversor.getExprConversor());
 											result.setLeft(left);
 											result.setRight(right); 
 											return result;										

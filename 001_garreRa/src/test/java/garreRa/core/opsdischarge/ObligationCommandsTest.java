@@ -31,9 +31,14 @@ public class ObligationCommandsTest {
 
 	/** O que o inicio imprime para as leis e os comandos dados depois delas. */
 	private static String executar(String comandos) throws Exception {
+		return executarNoExemplo("apply 56 C.120\napply 37 39 C.78_1\n" + comandos);
+	}
+
+	/** O que o inicio imprime para os comandos dados depois de carregar o exemplo. */
+	private static String executarNoExemplo(String comandos) throws Exception {
 		ByteArrayOutputStream saida = new ByteArrayOutputStream();
-		new GarreRa().executar(new BufferedReader(new StringReader("load examples/buffer.tex\napply 56 C.120\napply 37 39 C.78_1\n"
-				+ comandos)), new PrintStream(saida, true, "UTF-8"));
+		new GarreRa().executar(new BufferedReader(new StringReader("load examples/buffer.tex\n" + comandos)),
+				new PrintStream(saida, true, "UTF-8"));
 		return saida.toString("UTF-8");
 	}
 
@@ -50,6 +55,14 @@ public class ObligationCommandsTest {
 		assertTrue(texto, texto.endsWith("Evaluated 3 obligations: 1 proved, 1 refuted, 1 not recognised.\n"
 				+ "  1  refuted         ((Clocks ∩ (usedC (Cycle))) = ∅)\n  2  proved          ¬((tick ∈ (usedC (Skip))))\n"
 				+ "  3  not recognised  ({buf} ⊆ (wrtV (Skip)))\n"));
+	}
+
+	/** Parallelism Deadlocked 1 sobre tick e tick levanta c1 /= c2, falsa: o provador a refuta. */
+	@Test
+	public void provingAnObligationOfTheExampleGivesTheProversVerdict() throws Exception {
+		String texto = executarNoExemplo("apply 37 39 C.92\nprove 1\n");
+		assertTrue(texto, texto.endsWith("  ¬((tick = tick))\n  ({tick, tick} ⊆ ⦃ tick ⦄)\n"
+				+ "Obligation 1, verit's verdict: CHECKED_FALSE; status refuted.\n"));
 	}
 
 	/** Provar entrega ao provador o predicado da obrigacao estendida; o veredito vira a situacao. */
