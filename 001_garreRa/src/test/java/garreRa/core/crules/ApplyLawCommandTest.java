@@ -28,7 +28,7 @@ public class ApplyLawCommandTest {
 		String texto = saida.toString("UTF-8");
 
 		assertTrue(texto, texto.contains("Value of Y (action), or an empty line to cancel: "));
-		assertTrue(texto, texto.matches("(?s).*∙ \\(❨Init❩\\s+49\\s+\\S\\s+50\\s+Stop\\)\n.*"));
+		assertTrue(texto, texto.matches("(?s).*∙ \\(❨\\[ΔBufState \\| [^❩]*❩\\s+49\\s+\\S\\s+50\\s+Stop\\)\n.*"));
 		assertTrue(texto, texto.contains("Proof obligations raised: 1\n"
 				+ "  ((((Input ◻ Output) ◻ Reset) \u037e Cycle ⫵ Clocks) \u037e Stop) ⊑ Stop\n"));
 		assertTrue(texto, texto.contains("Error: Prefix Sequential Composition Associativity: "));

@@ -26,7 +26,7 @@ public class PrinterTest {
 				"channelset Clocks == ⦃ tick, tock", "process Buffer ≙", "begin", "┌── BufState", "state BufState",
 				"ΔBufState", "〔(size < MAX)〕 & in?x ⟶ ❨Store❩", "out!buf ⟶ size := (size − 1)", "var v : ℕ ∙",
 				"⟦ {buf} | ⦃ tick ⦄ | {size} ⟧", "⟦ ∅ | {buf, size} ⟧", "if (size = MAX) ⟼ Reset",
-				"▯ (size < MAX) ⟼ Skip", "fi", "∙ (❨Init❩", "µ X ∙", "◻", "Cycle ⫵ Clocks", "end",
+				"▯ (size < MAX) ⟼ Skip", "fi", "∙ (❨[ΔBufState | ((buf' = 0)∧(size' = 0)) ]❩", "µ X ∙", "◻", "Cycle ⫵ Clocks", "end",
 				"process System ≙", "⟦ ⦃ reset ⦄ ⟧" })
 			assertTrue(construct, unicode.contains(construct));
 	}
