@@ -2,22 +2,36 @@
 package jcsp.lang;
 
 /**
- * A reading end that can also be chosen by an <tt>Alternative</tt>.
+ * A reading end that can also be chosen by an <tt>Alternative</tt>: it reads
+ * from the org end it was given, which is also its guard.
  *
  */
 public abstract class AltingChannelInput extends Guard implements ChannelInput {
+	private final org.jcsp.lang.AltingChannelInput<Object> in;
+
+	AltingChannelInput(org.jcsp.lang.AltingChannelInput<Object> in) {
+		this.in = in;
+	}
 
 	/**
 	 * Reads an object from the channel, waiting until a writer offers one.
 	 *
 	 * @return the object written, possibly null
 	 */
-	public abstract Object read();
+	public Object read() {
+		return in.read();
+	}
 
 	/**
 	 * Tells whether a writer is waiting, so that a read would not block.
 	 *
 	 * @return true if a read can go on at once
 	 */
-	public abstract boolean pending();
+	public boolean pending() {
+		return in.pending();
+	}
+
+	org.jcsp.lang.Guard orgGuard() {
+		return in;
+	}
 }

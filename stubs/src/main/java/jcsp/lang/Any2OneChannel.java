@@ -12,15 +12,17 @@ import org.jcsp.lang.Channel;
  *
  */
 public class Any2OneChannel extends AltingChannelInput implements ChannelOutput {
-	private final org.jcsp.lang.AltingChannelInput<Object> in;
 	private final org.jcsp.lang.ChannelOutput<Object> out;
 
 	/**
 	 * Creates a new channel.
 	 */
 	public Any2OneChannel() {
-		org.jcsp.lang.Any2OneChannel<Object> channel = Channel.any2one();
-		this.in = channel.in();
+		this(Channel.any2one());
+	}
+
+	private Any2OneChannel(org.jcsp.lang.Any2OneChannel<Object> channel) {
+		super(channel.in());
 		this.out = channel.out();
 	}
 
@@ -37,19 +39,7 @@ public class Any2OneChannel extends AltingChannelInput implements ChannelOutput 
 		return channels;
 	}
 
-	public Object read() {
-		return in.read();
-	}
-
-	public boolean pending() {
-		return in.pending();
-	}
-
 	public void write(Object o) {
 		out.write(o);
-	}
-
-	org.jcsp.lang.Guard orgGuard() {
-		return in;
 	}
 }

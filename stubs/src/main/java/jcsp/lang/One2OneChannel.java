@@ -12,12 +12,14 @@ import org.jcsp.lang.Channel;
  *
  */
 public class One2OneChannel extends AltingChannelInput implements ChannelOutput {
-	private final org.jcsp.lang.AltingChannelInput<Object> in;
 	private final org.jcsp.lang.ChannelOutput<Object> out;
 
 	private One2OneChannel() {
-		org.jcsp.lang.One2OneChannel<Object> channel = Channel.one2one();
-		this.in = channel.in();
+		this(Channel.one2one());
+	}
+
+	private One2OneChannel(org.jcsp.lang.One2OneChannel<Object> channel) {
+		super(channel.in());
 		this.out = channel.out();
 	}
 
@@ -34,19 +36,7 @@ public class One2OneChannel extends AltingChannelInput implements ChannelOutput 
 		return channels;
 	}
 
-	public Object read() {
-		return in.read();
-	}
-
-	public boolean pending() {
-		return in.pending();
-	}
-
 	public void write(Object o) {
 		out.write(o);
-	}
-
-	org.jcsp.lang.Guard orgGuard() {
-		return in;
 	}
 }
