@@ -4,12 +4,9 @@ import garreRa.Tactic.Excecao.Unification;
 import garreRa.Tactic.Util.RCell;
 import garreRa.Tactic.Util.TacticAnswer;
 import garreRa.core.InternalManager;
-import garreRa.core.NoPrograma;
 
 import java.util.List;
-import java.util.Vector;
 
-import net.sourceforge.elnolin.base.ast.Term;
 import net.sourceforge.elnolin.circus.ast.ExtChoiceActionIte;
 import net.sourceforge.elnolin.circus.ast.ExtChoiceProcessIte;
 
@@ -28,14 +25,7 @@ public class TExtchoicebox extends TaticaUnaria {
 
 	@Override
 	public TacticAnswer apply(RCell rCell, List<Object> args, InternalManager gerInterno) throws Exception, Unification {
-		Term programa = rCell.getNoPrograma().getPrograma();
-		List<Term> termos = gerInterno.verificarOperador(rCell.getNoPrograma());
-		if (!(programa instanceof ExtChoiceActionIte || programa instanceof ExtChoiceProcessIte) || termos.isEmpty())
-			return new TacticAnswer(new Vector<RCell>());
-		TacticAnswer resposta = getTactic().apply(new RCell(new NoPrograma(termos.get(0)), rCell.getOps()),
-				getTactic().getArgumentos(), gerInterno);
-		return new TacticAnswer(resposta == null ? new Vector<RCell>()
-				: gerInterno.montarRespostaUnaria(termos.get(1), resposta.getRespostas(), programa));
+		return aplicarNoCorpo(rCell, gerInterno, ExtChoiceActionIte.class, ExtChoiceProcessIte.class);
 	}
 
 	@Override
