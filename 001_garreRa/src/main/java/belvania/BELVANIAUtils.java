@@ -662,8 +662,9 @@ public static StringBuffer generatePureSMTText(LinkedList<POLabel> predicados) {
 	
 	/**
 	 * First writes the veriT input to the fixed generatedFile.smt. It then has veriT simplify that
-	 * file and stores the result at path, adding ".smt" if needed. Nothing is written when the
-	 * predicate cannot be converted.
+	 * file and stores the result at path, adding ".smt" if needed. A predicate that cannot be
+	 * converted writes nothing and throws IllegalArgumentException, so no caller proves an earlier
+	 * file.
 	 */
 	public static void generatePureSMTFile(String path, Pred pred) {
 		
@@ -733,6 +734,8 @@ public static StringBuffer generatePureSMTText(LinkedList<POLabel> predicados) {
 			}
 			
 
+		} else {
+			throw new IllegalArgumentException("The predicate cannot be converted to the B model");
 		}
 	
 	}

@@ -65,6 +65,16 @@ public class ObligationCommandsTest {
 				+ "Obligation 1, verit's verdict: CHECKED_FALSE; status refuted.\n"));
 	}
 
+	/** Uma obrigacao que nao se converte (um conjunto exibido depois de avaliada) nao recebe o veredito da anterior. */
+	@Test
+	public void anObligationThatDoesNotConvertIsUndeterminedAndKeepsItsStatus() throws Exception {
+		String texto = executarNoExemplo("apply 37 39 C.92\nprove 1 yices\nevaluate\nprove 2 yices\n");
+		assertTrue(texto, texto.endsWith("Obligation 1, yices's verdict: CHECKED_FALSE; status refuted.\n"
+				+ "Evaluated 1 obligations: 1 proved, 0 refuted, 0 not recognised.\n  1  refuted         ¬((tick = tick))\n"
+				+ "  2  proved          ({tick, tick} ⊆ ⦃ tick ⦄)\n"
+				+ "Obligation 2, yices's verdict: UNDETERMINED; status proved.\n"));
+	}
+
 	/** Provar entrega ao provador o predicado da obrigacao estendida; o veredito vira a situacao. */
 	@Test
 	public void provingGivesTheProversVerdictAsTheStatus() throws Exception {
