@@ -20,7 +20,6 @@ public class IntegrateHarey {
 			// The prover and the example are passed as separate arguments, so blanks in the
 			// working directory do not split them.
 			String[] application = { aux.getAbsolutePath() + prover, aux.getAbsolutePath() + path };
-			Runtime.getRuntime().exec(application);
 			Process  processo = Runtime.getRuntime().exec(application);
 			InputStream ips = processo.getInputStream();
 		    int c = 0;
