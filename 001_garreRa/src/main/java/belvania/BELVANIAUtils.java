@@ -131,7 +131,7 @@ public class BELVANIAUtils {
 		    try {
 				// Sets the execute bit before running the Linux binary. If chmod fails, the
 				// failure is only logged and the run is still attempted.
-				executeCmd("chmod +x " + abspath + pathLinux);
+				executeCmd("chmod +x " + abspath + pathLinux.trim().split(" ")[0]);
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -190,7 +190,7 @@ public class BELVANIAUtils {
 		ResultStatusOP result = ResultStatusOP.UNDETERMINED;
 		
 		try {
-			executeCmd("chmod +x " + abspath + smtproverPath);
+			executeCmd("chmod +x " + abspath + smtproverPath.trim().split(" ")[0]);
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
@@ -229,8 +229,8 @@ public class BELVANIAUtils {
 	}
 	
 	/**
-	 * Runs the command and returns everything it printed on standard output. Standard output is
-	 * read to the end before standard error is read at all. Error text is echoed to System.err,
+	 * Runs the command and returns everything it printed on standard output. Standard error is
+	 * read on its own thread while standard output is read. Error text is echoed to System.err,
 	 * except for chmod commands.
 	 */
 	private static String executeCmd(String cmd) throws IOException {
@@ -243,12 +243,32 @@ public class BELVANIAUtils {
 		String erro = "";
 		
 		if (error != null) {
+			final InputStream errorStream = error;
+			final StringBuffer errBuf = new StringBuffer();
+			Thread errReader = new Thread() {
+				public void run() {
+					int ch;
+					try {
+						while ((ch = errorStream.read()) != -1) {
+							errBuf.append((char) ch);
+						}
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+			};
+			errReader.start();
 			while ((c = in.read()) != -1) {
 				output += (char)c;
 			}
 			in.close();
-			while ((c = error.read()) != -1) {
-				erro += (char)c;
+			try {
+				errReader.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			if (errBuf.length() > 0) {
+				erro = errBuf.toString();
 			}
 			error.close();
 			if (erro!="" && !cmd.contains("chmod")) {
