@@ -1277,6 +1277,7 @@ public class POPrintVerit implements IPOPrint {
 		} else if ( 2 == extensionSet.getExpressions().length) {
 			sb.append("(union ");
 			extensionSet.getExpression(0).acceptPrint(this, sb, indent);
+			sb.append(" ");
 			extensionSet.getExpression(1).acceptPrint(this, sb, indent);
 			sb.append(" )");
 		} else if (2 < extensionSet.getExpressions().length) {
@@ -1287,8 +1288,10 @@ public class POPrintVerit implements IPOPrint {
 			addSizeSetsUseds(extensionSet.getExpressions().length);
 			
 			sb.append("(set"+extensionSet.getExpressions().length+" ");
-			for (int i=0 ; i < extensionSet.getExpressions().length ;i++)
+			for (int i=0 ; i < extensionSet.getExpressions().length ;i++) {
 				extensionSet.getExpression(i).acceptPrint(this, sb, indent);
+				sb.append(" ");
+			}
 			sb.append(" )");
 		
 		}
@@ -1484,7 +1487,7 @@ public class POPrintVerit implements IPOPrint {
 
 	@Override
 	public void printFormat(Projection1 projection1, StringBuffer sb, String indent) {
-		sb.append("(second ");
+		sb.append("(first ");
 		projection1.getSet1().acceptPrint(this, sb, indent);
 		sb.append(" ");
 		projection1.getSet2().acceptPrint(this, sb, indent);
@@ -1524,7 +1527,7 @@ public class POPrintVerit implements IPOPrint {
 
 	@Override
 	public void printFormat(Domain domain, StringBuffer sb, String indent) {
-		sb.append("<b>dom</b> (");
+		sb.append("dom (");
 		domain.getRelation().acceptPrint(this, sb, indent);
 		sb.append(")");
 	}
@@ -2090,7 +2093,7 @@ public class POPrintVerit implements IPOPrint {
 
 	// true when the membership only types an extra function or predicate as an integer
 	private boolean was_typed(In in) {
-		boolean typed = extraPreds_Has((BIdentifier)in.getExpressions()[0]) || extraFuns_Has((BIdentifier)in.getExpressions()[0]);
+		boolean typed = in.getExpressions()[0] instanceof BIdentifier && (extraPreds_Has((BIdentifier)in.getExpressions()[0]) || extraFuns_Has((BIdentifier)in.getExpressions()[0]));
 		
 		try {
 			if (typed) {
