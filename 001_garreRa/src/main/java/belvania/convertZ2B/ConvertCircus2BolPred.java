@@ -313,6 +313,11 @@ public class ConvertCircus2BolPred implements 	AndPredVisitor,
 		Exists result = new Exists();
 		ZSchText schemaText = term.getZSchText();
 		Predicate pred = (Predicate)term.getPred().accept(this);
+		if (schemaText.getPred() != null && !(schemaText.getPred() instanceof TruePred)) {
+			And conj = new And();
+			conj.setPredicates(new Predicate[] {(Predicate)schemaText.getPred().accept(this), pred});
+			pred = conj;
+		}
 		ZDeclList idts = schemaText.getZDeclList();
 		LinkedList<BIdentifier> lista = new LinkedList<BIdentifier>();
 		Iterator iterator = idts.iterator();
@@ -347,6 +352,11 @@ public class ConvertCircus2BolPred implements 	AndPredVisitor,
 		ForAll result = new ForAll();
 		ZSchText schemaText = term.getZSchText();
 		Predicate pred = (Predicate)term.getPred().accept(this);
+		if (schemaText.getPred() != null && !(schemaText.getPred() instanceof TruePred)) {
+			Implication imp = new Implication();
+			imp.setLeft((Predicate)schemaText.getPred().accept(this)); imp.setRight(pred);
+			pred = imp;
+		}
 		ZDeclList idts = schemaText.getZDeclList();
 		LinkedList<BIdentifier> lista = new LinkedList<BIdentifier>();
 		Iterator iterator = idts.iterator();
@@ -364,7 +374,7 @@ public class ConvertCircus2BolPred implements 	AndPredVisitor,
 			}
 		}
 		result.setIdentifiers(lista.toArray(new BIdentifier[0]));
-		// The body must convert to an Implication; any other predicate kind throws
+		// Without a constraint, the body must convert to an Implication; any other predicate kind throws
 		// ClassCastException here.
 		result.setImplication((Implication)pred);
 		return result;
