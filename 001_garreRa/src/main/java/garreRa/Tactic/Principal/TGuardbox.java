@@ -37,8 +37,11 @@ public class TGuardbox extends TaticaUnaria {
 		
 			NoPrograma novoP = new NoPrograma(termos.get(0));
 			RCell novoRcell = new RCell(novoP);
-			// A null answer from the inner tactic makes getRespostas throw a NullPointerException.
+			// A null answer from the inner tactic is passed on as a failure.
 			TacticAnswer respTat = getTactic().apply(novoRcell, argMap, gerInterno);
+			if(respTat == null){
+				return null;
+			}
 			Vector resposta = respTat.getRespostas();
 			Vector resp = gerInterno.montarRespostaUnaria(termos.get(1), resposta, programaInicial.getPrograma());
 			respFinal = new TacticAnswer(resp);	
