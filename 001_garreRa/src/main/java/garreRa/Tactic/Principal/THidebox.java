@@ -1,6 +1,7 @@
 package garreRa.Tactic.Principal;
 
 import garreRa.Tactic.Excecao.Unification;
+import garreRa.Tactic.Util.ListaUtil;
 import garreRa.Tactic.Util.RCell;
 import garreRa.Tactic.Util.TacticAnswer;
 import garreRa.core.InternalManager;
@@ -31,14 +32,13 @@ public class THidebox extends TaticaUnaria {
 		if(action.size() > 0){
 			
 			RCell novoRcell = (RCell) action.get(0);
-			// The inner tactic gets the original cell, not the extracted one; a null or empty
-			// answer makes the following lines throw.
-			TacticAnswer respTatica = getTactic().apply(rCell, argMap, gerInterno);
+			// The inner tactic gets the extracted cell; a null answer is returned as null.
+			TacticAnswer respTatica = getTactic().apply(novoRcell, argMap, gerInterno);
+			if (respTatica == null) {
+				return null;
+			}
 			Vector resposta = respTatica.getRespostas();
-			RCell rCellResultado = (RCell)resposta.get(0);
-			RCell rCellRespostaFinal = new RCell(rCellResultado.getNoPrograma(), rCellResultado.getOps());
-			Vector finalResp = new Vector();
-			finalResp.add(rCellRespostaFinal);
+			Vector finalResp = gerInterno.montarRespostaUnaria(null, ListaUtil.headLine(resposta), rCell.getNoPrograma().getPrograma());
 			TacticAnswer respostaTatica = new TacticAnswer(finalResp);
 			return respostaTatica;
 		}	
