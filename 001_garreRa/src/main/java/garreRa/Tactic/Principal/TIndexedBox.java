@@ -40,9 +40,11 @@ public class TIndexedBox extends TaticaUnaria {
 			// An empty action list makes this throw an ArrayIndexOutOfBoundsException.
 			RCell novoRcell = (RCell)action.get(0);
 			TacticAnswer respostaTatica = getTactic().apply(novoRcell, argMap, gerInterno);
-			// The whole answer vector is added as one element, so the result holds a single nested
-			// Vector rather than RCells.
-			respTatica.addElement(respostaTatica.getRespostas());		
+			if(respostaTatica == null){
+				return null;
+			}
+			// The answers of the inner tactic are added one by one, so the result holds RCells.
+			respTatica.addAll(respostaTatica.getRespostas());		
 			TacticAnswer resposta = new TacticAnswer(respTatica);
 			return resposta;
 		}else{
