@@ -28,9 +28,12 @@ public class TIntchoicebox extends TaticaUnaria {
 		RCell apply = new RCell();
 		listAction = gerInterno.retornarListaAcoesIde(rCell.getNoPrograma().getPrograma());
 		// An empty list from retornarListaAcoesIde throws here; a null answer from the inner
-		// tactic fails on the next call.
+		// tactic is passed on as failure.
 		apply = (RCell)listAction.get(0);
 		TacticAnswer respTatica = getTactic().apply(apply, argMap, gerInterno);
+		if (respTatica == null) {
+			return null;
+		}
 		Vector resposta = respTatica.getRespostas();
 		TacticAnswer respFinal = new TacticAnswer(ListaUtil.headLine(resposta)); 
 		return respFinal;
