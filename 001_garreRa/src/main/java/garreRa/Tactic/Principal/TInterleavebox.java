@@ -145,13 +145,9 @@ public class TInterleavebox extends TaticaBinaria {
 						if(rCell2.getOps().size() > 0)
 							ops2 = rCell2.getOps();
 						
-						// The original interleaving node is changed in place, so every pair
-						// overwrites the same node; this cast also fails for an interleaved
-						// process.
-						InterleaveActionImpl inter = (InterleaveActionImpl)noProgInicial.getPrograma();
-						inter.setLeftAction((CircusAction) rCell1.getNoPrograma().getPrograma());
-						inter.setRightAction((CircusAction) rCell2.getNoPrograma().getPrograma());
-						NoPrograma novoP = new NoPrograma(inter);
+						// montarRespostaBinaria rebuilds the interleaving, of actions or of processes,
+						// with the refined sides, so the original node is not overwritten here.
+						NoPrograma novoP = gerInterno.montarRespostaBinaria(rCell1, rCell2, noProgInicial.getPrograma()).getNoPrograma();
 						RCell rCellInterbox = new RCell(novoP);
 						
 						
@@ -175,9 +171,8 @@ public class TInterleavebox extends TaticaBinaria {
 							rCellInterbox.setOps(ops1);
 						}
 						
-						// The final cell always takes ops1, so an obligation set only from the
-						// right side in the branches above is not kept here.
-						RCell rcellfinal = new RCell(rCellInterbox.getNoPrograma(), ops1);
+						// The final cell takes the obligations chosen in the branches above.
+						RCell rcellfinal = new RCell(rCellInterbox.getNoPrograma(), rCellInterbox.getOps());
 						
 						respostaFinal.addElement(rcellfinal);
 					}
