@@ -80,8 +80,8 @@ public class TInternalChoice extends TaticaBinaria {
 				respProdutoCart = ListaUtil.distributedCartesianProduct(respostas);
 			}
 			
-			// Only a product with exactly one entry builds answers; otherwise the result is null.
-			if(respProdutoCart.size() == 1){
+			// Only a non-empty product builds answers; otherwise the result is null.
+			if(respProdutoCart.size() > 0){
 				
 				Vector parRCell = (Vector)respProdutoCart.get(0);
 				
@@ -101,10 +101,8 @@ public class TInternalChoice extends TaticaBinaria {
 						RCell rCell1 = (RCell)parRCell.get(0);
 						RCell rCell2 = (RCell)parRCell.get(1);
 						
-						if(rCell1.getOps().size() > 0 )
-							ops1 = rCell1.getOps();
-						if(rCell2.getOps().size() > 0)
-							ops2 = rCell2.getOps();
+						ops1 = rCell1.getOps();
+						ops2 = rCell2.getOps();
 						
 						// montarRespostaBinaria rebuilds the original operator with the refined
 						// sides, so the original node is not overwritten here.
@@ -112,7 +110,8 @@ public class TInternalChoice extends TaticaBinaria {
 				
 						// junta as obrigacoes de prova dos dois lados
 						if(rCell2.getOps().size() > 0 && rCell1.getOps().size() == 0){
-							rCellIntChoice.setOps(rCell2.getOps());
+							ops1 = rCell2.getOps();
+							rCellIntChoice.setOps(ops1);
 						}else if(rCell1.getOps().size() > 0 && rCell2.getOps().size() == 0){
 							rCellIntChoice.setOps(rCell1.getOps());
 						}else if(ops1.size() == 0 && ops2.size() == 0){
@@ -125,8 +124,7 @@ public class TInternalChoice extends TaticaBinaria {
 							}
 							rCellIntChoice.setOps(ops1);
 						}
-						// The answer always carries ops1, so one-sided obligations set only on the
-						// right are lost.
+						// The answer always carries ops1, which holds the obligations chosen above.
 						RCell rcellfinal = new RCell(rCellIntChoice.getNoPrograma(), ops1);
 						respostaFinal.addElement(rcellfinal);
 					}		
