@@ -73,8 +73,10 @@ public class TMu extends TaticaUnaria {
 			GerenciadorTaticas.lastRec = getTactic();
 			
 			respTat = getTactic().apply(rCell, getTactic().getArgumentos(), gerInterno);
-			// The loop always stops after the first run, so the lines below never execute and the
-			// answer is always empty.
+			if(respTat != null)
+				respTatica.addAll(respTat.getRespostas());
+			// The loop always stops after the first run, so the lines below never execute; the
+			// answer holds the inner tactic's results.
 			ifExists = true;
 			
 			if(ifExists)
