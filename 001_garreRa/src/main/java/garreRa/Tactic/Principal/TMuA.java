@@ -112,9 +112,9 @@ public class TMuA extends TaticaUnaria {
 			}
 		}
 		
-		// The answer is built from the collected vector, which is empty here, so callers get an
-		// answer with no RCells.
-		TacticAnswer resposta = new TacticAnswer(respTatica);
+		// The answer is the body's answer; when the body gives none, an answer is built from the
+		// collected vector, which is empty here.
+		TacticAnswer resposta = (respTat != null) ? respTat : new TacticAnswer(respTatica);
 
 		GerenciadorTaticas.rec = false;
 		GerenciadorTaticas.Countrec = 0;
