@@ -120,9 +120,8 @@ public class TParallelbox extends TaticaBinaria {
 				respProdutoCart = ListaUtil
 						.distributedCartesianProduct(respostas);
 
-			// Results are rebuilt only when the product has exactly one combination; with several,
-			// the method falls through and returns null.
-			if (respProdutoCart.size() == 1) {
+			// Results are rebuilt for every combination in the product.
+			if (respProdutoCart.size() > 0) {
 				Vector parRCell =  (Vector)respProdutoCart.get(0); 
 				
 				//Just left tactic returns something
@@ -143,22 +142,12 @@ public class TParallelbox extends TaticaBinaria {
 					RCell rCell1 = (RCell)parRCell.get(0);
 					RCell rCell2 = (RCell)parRCell.get(1);
 
-					if (rCell1.getOps().size() > 0)
-						ops1 = rCell1.getOps();
-					if (rCell2.getOps().size() > 0)
-						ops2 = rCell2.getOps();
+					ops1 = rCell1.getOps();
+					ops2 = rCell2.getOps();
 
-					// The cast assumes an action; a parallel process reaching this point fails
-					// with a ClassCastException. The original node is changed in place, so the
-					// input term is altered too.
-					ParallelActionImpl par = (ParallelActionImpl) noProgInicial
-							.getPrograma();
-					par.setLeftAction((CircusAction) rCell1.getNoPrograma()
-							.getPrograma());
-					par.setRightAction((CircusAction) rCell2.getNoPrograma()
-							.getPrograma());
-
-					NoPrograma novoP = new NoPrograma(par);
+					// montarRespostaBinaria rebuilds the parallel, of actions or of processes, with
+					// the refined sides, so each combination gets its own node.
+					NoPrograma novoP = gerInterno.montarRespostaBinaria(rCell1, rCell2, noProgInicial.getPrograma()).getNoPrograma();
 
 					RCell rCellParallelbox = new RCell(novoP);
 
@@ -183,10 +172,9 @@ public class TParallelbox extends TaticaBinaria {
 						rCellParallelbox.setOps(ops1);
 					}
 
-					// The final cell takes ops1, which may differ from the obligations just set on
-					// the rebuilt cell.
+					// The final cell takes the obligations just set on the rebuilt cell.
 					RCell rcellfinal = new RCell(rCellParallelbox.getNoPrograma(),
-							ops1);
+							rCellParallelbox.getOps());
 					respostaFinal.addElement(rcellfinal);
 				}
 
