@@ -80,6 +80,12 @@ public class TProgram extends TaticaNaria {
 					TacticAnswer resp = (TacticAnswer) 
 							tatica.getTatica().apply(rCellP, tatica.getTatica().getArgumentos(), gerInterno);
 					
+					if(resp == null)
+					{
+						System.out.println("Tatica sem resposta!");
+						continue;
+					}
+					
 					Vector vector = resp.getRespostas();
 					// Only the first answer of each tactic is kept; an empty answer throws
 					// IndexOutOfBoundsException.
