@@ -137,14 +137,9 @@ public class TSemibox extends TaticaBinaria {
 					if (rCell2.getOps().size() > 0)
 						ops2 = rCell2.getOps();
 										
-					// The cast assumes an action; a sequential process fails with a
-					// ClassCastException. The input node is changed in place for every
-					// combination, so each answer shares the same term.
-					SeqActionImpl seq = (SeqActionImpl) noProgInicial.getPrograma();
-					seq.setLeftAction((CircusAction)rCell1.getNoPrograma().getPrograma());
-					seq.setRightAction((CircusAction)rCell2.getNoPrograma().getPrograma());
-					
-					NoPrograma novoP = new NoPrograma (seq);
+					// montarRespostaBinaria rebuilds the sequence, of actions or of processes, with
+					// the refined sides, so each combination gets its own term.
+					NoPrograma novoP = gerInterno.montarRespostaBinaria(rCell1, rCell2, noProgInicial.getPrograma()).getNoPrograma();
 					
 					RCell rCellSeqAction = new RCell(novoP);
 					
