@@ -28,7 +28,10 @@ public class TValbox extends TaticaUnaria {
 		List<Term> termos = gerInterno.verificarOperador(programa);
 		if (termos.size() > 0) {
 			TacticAnswer respTat = getTactic().apply(rCell, argMap, gerInterno);
-			// No null check here, so an inner tactic that returns null raises an exception.
+			// An inner tactic that returns null means this tactic is not applicable either.
+			if (respTat == null) {
+				return respFinal;
+			}
 			Vector resposta = respTat.getRespostas();
 			for (int i = 0; i < resposta.size(); i++) {
 				RCell rCellResposta = (RCell) resposta.elementAt(i);
