@@ -56,9 +56,9 @@ public class TVarbox extends TaticaUnaria {
 						RCell rCellResposta = (RCell) resposta.elementAt(j);
 						NoPrograma programaResposta = rCellResposta.getNoPrograma();
 						if (decl != null) {
-							// The input node is changed in place for every answer, so all results
-							// share one node holding the last action set.
-							VarDeclCommand varFinal = (VarDeclCommand) rCell.getNoPrograma().getPrograma();
+							// Each answer gets its own copy of the input node, holding its own action.
+							VarDeclCommand varEntrada = (VarDeclCommand) rCell.getNoPrograma().getPrograma();
+							VarDeclCommand varFinal = (VarDeclCommand) varEntrada.create(varEntrada.getChildren());
 							varFinal.setDeclList(decl);
 							CircusAction acao = (CircusAction) rCellResposta.getNoPrograma().getPrograma();
 							varFinal.setCircusAction(acao);
