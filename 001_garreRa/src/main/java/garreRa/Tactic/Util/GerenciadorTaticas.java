@@ -472,8 +472,8 @@ public class GerenciadorTaticas {
 			applicability = verifyBeginEndBox(tac);
 		} else if (prog instanceof ParamProcessImpl
 				|| prog instanceof ParamActionImpl) {
-			// Verificar a regra de Declaração Instanciada
-			applicability = verifyDeclbox(tac);
+			// Verificar a regra de Declaração Instanciada ou de val-res
+			applicability = verifyDeclbox(tac) || verifyVal(tac);
 		} else if (prog instanceof ExtChoiceAction
 				|| prog instanceof ExtChoiceProcess) {
 			// Verificar a regra de Escolha Externa
