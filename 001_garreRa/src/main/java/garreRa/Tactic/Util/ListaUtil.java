@@ -18,17 +18,15 @@ public class ListaUtil {
 				if (!(msgs.get(i) instanceof Vector)) {
 				}
 			}
-			// With zero or one element no cast happens, so the clone is returned as is.
+			// With zero elements the empty clone is returned; with one, a copy of its inner list.
 			if (lista.size() == 0)
 				retorno = msgs;
 			else if (lista.size() == 1)
-				retorno = msgs;
+				retorno = (Vector) ((Vector) msgs.get(0)).clone();
 			else {
-				RCell rCell = (RCell) msgs.get(0);
-				Vector listaA = new Vector();
-				listaA.addElement(rCell);
-				// Recursing on the tail means the last element is never cast; the result is the
-				// first element followed by the rest, e.g. [a,b,c] gives [a,b,c].
+				Vector listaA = (Vector) msgs.get(0);
+				// The result is the first inner list followed by the concatenation of the rest,
+				// e.g. [[a],[b,c]] gives [a,b,c].
 				Vector listaB = distributedConcatenation(tail(msgs)); // recursao com
 																// a lista sem
 																// o primeiro
