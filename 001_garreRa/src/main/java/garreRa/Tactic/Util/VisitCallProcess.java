@@ -32,6 +32,9 @@ public class VisitCallProcess implements TermVisitor<List<CallProcess>> {
 	public List<CallProcess> visitTerm(Term termo) {
 		// Goes on into the children of the term. The returned list is the finder's own list, not a
 		// copy.
+		if (termo instanceof CallProcess) {
+			this.list.add((CallProcess) termo);
+		}
 		VisitorUtils.visitTerm(this, termo);
 		return this.getList();
 	}
