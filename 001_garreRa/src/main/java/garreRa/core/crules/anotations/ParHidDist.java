@@ -196,6 +196,7 @@ public class ParHidDist extends LawApplAnn {
 					}
 				} catch (CannotEvaluateException e) {
 					e.printStackTrace();
+					listHide.add(factory.createHideProcess((CallProcess) TermFromANameGetter.getTerm(p.getZName(), ast), canais));
 				}
 			}
 			// For each synchronisation set, keep only the channels that are not hidden. Names are
@@ -230,12 +231,11 @@ public class ParHidDist extends LawApplAnn {
 			}
 			
 			 Term processHide = getProcessHide(listHide, lista2);
-			    LawAnswer result = new LawAnswer();
-			    result.setNovaAST(ast);
-			    result.setProgResultante(processHide);
+			    unificacao.add(factory.createJokerProcessBinding(getNewProcesso(), (CircusProcess) processHide));
 			    // Empties the field so the next apply collects its sets from scratch.
 			    cs = new ArrayList<Term>();
 			    Set<Term> toReturn = new HashSet<Term>();
+			    toReturn.add(getNewProcesso());
 			    return toReturn;
 	}
     
@@ -246,7 +246,7 @@ public class ParHidDist extends LawApplAnn {
     private Term getProcessHide(List<HideProcess> listHide, ArrayList<ArrayList<ChannelSet>> lista2) {
     	ParallelProcess processHide = factory.createParallelProcess();
     	for(int i =0; i<listHide.size();i++) {
-    		if((i+2) < listHide.size()) {
+    		if(i == 0) {
     		ChannelSet cse = (ChannelSet) cs.get(i);
     		processHide = montarParalelismo(listHide.get(i), listHide.get((i+1)), cse);
     		i++;
@@ -310,12 +310,12 @@ public class ParHidDist extends LawApplAnn {
     
     /**
      * Records this node's set, then descends only one branch: the left if it is parallel,
-     * otherwise the right. Sets come out outermost first.
+     * otherwise the right. Sets come out innermost first.
      */
     private List<Term> retornarCSProcess(Term programa) {
 		if (programa instanceof ParallelProcessImpl) {
 			ParallelProcessImpl par = (ParallelProcessImpl) programa;
-			cs.add(par.getChannelSet());
+			cs.add(0, par.getChannelSet());
 			if(par.getLeftProcess() instanceof ParallelProcessImpl) {
 				retornarCSProcess(par.getLeftProcess());
 			}
