@@ -375,11 +375,18 @@ public class HidingLawsFactory extends ActionLawsFactory{
 			
 			ApplExpr applUsedCA = factory.createApplExpr(Arrays.asList((RefExpr)funUsedC, argUsedCA), false);
 			
-			// The false flag makes this a prefix membership, c ∈ usedC(A); the proviso therefore
-			// requires c to be among the channels A uses, not outside them.
-			MemPred op1 = factory.createMemPred(Arrays.asList(
-					(Expr)cexpr, 
-					(Expr)applUsedCA), false);
+			// {c} ∩ usedC(A) ∈ {{}}; the proviso therefore requires c to be outside the
+			// channels A uses.
+			ZName nomeInter = getFactory().
+					createZName(OPsDischargeUtils.CAP, getFactory().createZStrokeList(), null);
+			RefExpr funInter = getFactory().createRefExpr(nomeInter, getFactory().createZExprList(), false, false);
+			TupleExpr argsInter = getFactory().createTupleExpr(
+					getFactory().createZExprList(Arrays.asList((Expr)set, applUsedCA)));
+			ApplExpr applInter = getFactory().createApplExpr(Arrays.asList((Expr)funInter, argsInter), true);
+			ZName conjVazio = getFactory().createZName(ZString.EMPTYSET, getFactory().createZStrokeList(), null);
+			RefExpr emptySet = getFactory().createRefExpr(conjVazio, getFactory().createZExprList(), false, false);
+			SetExpr conjUnit = getFactory().createSetExpr(factory.createZExprList(Arrays.asList((Expr)emptySet)));
+			MemPred op1 = factory.createMemPred(Arrays.asList((Expr)applInter, conjUnit), true);
 			
 			ops.add(op1);
 	
@@ -698,7 +705,7 @@ public class HidingLawsFactory extends ActionLawsFactory{
 				 
 				 HideAction left = getFactory().createHideAction(pref, cs2Set);
 				 
-				 // The right side drops the prefix; the law carries no proviso about c and cs.
+				 // The right side drops the prefix, so the law requires c to be hidden.
 				 HideAction right = getFactory().createHideAction(a1, cs2Set);
 				 
 				 ActionTransformerPred trans = factory.createActionTransformerPred(
@@ -706,6 +713,10 @@ public class HidingLawsFactory extends ActionLawsFactory{
 			
 					List<Pred> ops = new LinkedList<Pred>();
 				
+					/* c ∈ cs */
+					MemPred op1 = factory.createMemPred(Arrays.asList((Expr)refNomeCanal, cs2), false);
+					ops.add(op1);
+					
 					String nome = createName("HidStepRef");
 					CircusLaw result = CircusPattUtils.createCircusLaw(nome, trans, ops);
 					LawNumberAnn id = new LawNumberAnn("C.1074", nome);
@@ -745,6 +756,10 @@ public class HidingLawsFactory extends ActionLawsFactory{
 			
 					List<Pred> ops = new LinkedList<Pred>();
 				
+					/* c ∈ cs */
+					MemPred op1 = factory.createMemPred(Arrays.asList((Expr)refNomeCanal, cs2), false);
+					ops.add(op1);
+					
 					String nome = createName("HidStep");
 					CircusLaw result = CircusPattUtils.createCircusLaw(nome, trans, ops);
 					LawNumberAnn id = new LawNumberAnn("C.1073", nome);
