@@ -80,7 +80,6 @@ public class InterleavingLawsFactory extends ActionLawsFactory {
 		result.add(createLawInterUnit());
 		result.add(createLawParInter2());
 		result.add(createLawInterComm());
-		result.add(createLawInterSeqAssig());
 		result.add(createLawInterSndSeqExtract());
 		result.add(createLawInterUnusedName());
 		return result;

@@ -13,7 +13,7 @@ public class LawCatalogueTest {
 	@Test
 	public void findsTheLawsThatCRulesUtilsAndTlawNameLiterally() {
 		InternalManager gerInterno = new InternalManager();
-		assertEquals(74, gerInterno.retornarLeis().size());
+		assertEquals(73, gerInterno.retornarLeis().size());
 		for (String nome : new String[] { "Parallel Composition Sequence step", "Parallel composition commutativity",
 				"Sequence Associativity", "Var Exp Seq", "Sequence Unit part 2", "Var Exp Rec",
 				"Prefix Sequential Composition Associativity", "Inter Seq Extratc Snd", "Inter Unused Name" })
