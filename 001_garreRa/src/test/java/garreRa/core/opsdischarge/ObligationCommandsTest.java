@@ -46,7 +46,7 @@ public class ObligationCommandsTest {
 	public void theObligationsOfTheDevelopmentAreListed() throws Exception {
 		String texto = executar("obligations\n");
 		assertTrue(texto, texto.endsWith("Proof obligations:\n  1  not recognised  ((Clocks ∩ (usedC (Cycle))) = ∅)\n"
-				+ "  2  not recognised  ¬((tick ∈ (usedC (Skip))))\n  3  not recognised  ({buf} ⊆ (wrtV (Skip)))\n"));
+				+ "  2  not recognised  ¬((tick ∈ (usedC (Skip))))\n  3  not recognised  ((wrtV (Skip)) ⊆ {buf})\n"));
 	}
 
 	@Test
@@ -54,7 +54,7 @@ public class ObligationCommandsTest {
 		String texto = executar("evaluate\n");
 		assertTrue(texto, texto.endsWith("Evaluated 3 obligations: 1 proved, 1 refuted, 1 not recognised.\n"
 				+ "  1  refuted         ((Clocks ∩ (usedC (Cycle))) = ∅)\n  2  proved          ¬((tick ∈ (usedC (Skip))))\n"
-				+ "  3  not recognised  ({buf} ⊆ (wrtV (Skip)))\n"));
+				+ "  3  not recognised  ((wrtV (Skip)) ⊆ {buf})\n"));
 	}
 
 	/** Parallelism Deadlocked 1 sobre tick e tick levanta c1 /= c2, falsa: o provador a refuta. */

@@ -180,7 +180,7 @@ public class ParallelismCompositionLawsFactory extends ActionLawsFactory {
     
     /**
      * c -> A = (c -> A) ||[ns1 | {| c |} | ns2]|| (c -> Skip). The obligations are c ∉ usedC(A)
-     * and a ⊆ relation between ns1 and wrt(V, A), in that operand order. The second branch only
+     * and wrt(V, A) ⊆ ns1. The second branch only
      * offers the shared event c and then terminates.
      */
     public CircusLaw createLawParallelismCompositionIntroduction1_1 () {
@@ -285,7 +285,7 @@ public class ParallelismCompositionLawsFactory extends ActionLawsFactory {
         
         ZExprList listaWrtVANs1 = 
                 getFactory().createZExprList (
-                                    Arrays.<Expr>asList(ns1Expr, wrtVA));
+                                    Arrays.<Expr>asList(wrtVA, ns1Expr));
         
         TupleExpr wrtVANs1 = getFactory().createTupleExpr (listaWrtVANs1);
         
@@ -294,7 +294,7 @@ public class ParallelismCompositionLawsFactory extends ActionLawsFactory {
         RefExpr subseteq = OPsDischargeUtils.refFuncao (OPsDischargeUtils.SUBSETEQ);
         
         // A relation is encoded as membership of the operand pair in the relation, with mixfix on.
-        // With the tuple (ns1, wrt(V, A)) this reads ns1 ⊆ wrt(V, A). Swapping the two tuple
+        // With the tuple (wrt(V, A), ns1) this reads wrt(V, A) ⊆ ns1. Swapping the two tuple
         // entries reverses the subset test.
         MemPred wrtVASubseteqNs1 = getFactory().createMemPred (
                                         Arrays.asList(wrtVANs1, subseteq),
