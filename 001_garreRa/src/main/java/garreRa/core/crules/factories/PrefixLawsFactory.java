@@ -253,7 +253,8 @@ public class PrefixLawsFactory extends ActionLawsFactory {
                 factory.createSkipAction(),
                 c1);
 
-        CircusChannelSet c = factory.createCircusChannelSet(refNomeCanal);
+        CircusChannelSet c = factory.createCircusChannelSet(factory.createBasicChannelSetExpr(
+                factory.createCircusCommunicationList(Arrays.asList(c1))));
 
         // Left side is (c -> Skip) \ {c}, which the law rewrites to Skip.
         HideAction left = factory.createHideAction(par1, c);
@@ -299,7 +300,8 @@ public class PrefixLawsFactory extends ActionLawsFactory {
 
         PrefixingAction par1 = factory.createPrefixingAction(left, c1);
 
-        CircusChannelSet c = factory.createCircusChannelSet(refNomeCanal);
+        CircusChannelSet c = factory.createCircusChannelSet(factory.createBasicChannelSetExpr(
+                factory.createCircusCommunicationList(Arrays.asList(c1))));
 
         HideAction right = factory.createHideAction(par1, c);
 
