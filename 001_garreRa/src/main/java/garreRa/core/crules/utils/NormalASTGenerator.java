@@ -123,7 +123,7 @@ public class NormalASTGenerator implements TermVisitor<Term>,
 		// its prefix.
 		nomeRefZ.setWord(novoNome);
 		
-		RefExpr funDelta = OPsDischargeUtils.refFuncao(ZString.DELTA);
+		RefExpr funDelta = OPsDischargeUtils.refFuncao(strNomeFuncao);
 		referencia.setName(nomeRefZ);
 		
 		ApplExpr aplicacao = factory.createApplExpr(Arrays.asList(funDelta, referencia), true);
