@@ -64,16 +64,17 @@ public class MembershipOperatorApplier {
 		String etxt = Printer.printLATTEX(e);
 		
 		// Membership is checked textually against the printed channel expressions
-		String res="";
+		boolean result = false;
 		for(Expr expr :conj)
 		{
-			// The names are separated by spaces so that neighbouring names do not join into one
-			// string.
-			res += Printer.printLATTEX(expr) + " ";
+			// Each printed channel expression is compared whole, so a name that is only part of
+			// another name does not match.
+			if (Printer.printLATTEX(expr).equals(etxt))
+			{
+				result = true;
+			}
 			
 		}
-		
-		boolean result = res.contains(etxt);
 
 		return result;
 		
