@@ -40,12 +40,14 @@ public class SubseteqApplier extends OperadorBinarioConjuntos<Boolean> {
         				RefExpr ref = (RefExpr)expr2;		
         				String nome = ref.getZName()+"";
         			
-        				if (nome.contains(nome2))
+        				if (nome.equals(nome2)) {
         					res++;
+        					break;
+        				}
         			}
         		}
         	}
-        	// res counts each conj2 name that textually contains a conj1 name; with two elements
+        	// res counts each conj1 name that equals some conj2 name; with two elements
         	// each matched once, res is 2 and the subset holds.
         	if (res == conj1.size())
         		resultado = true;
