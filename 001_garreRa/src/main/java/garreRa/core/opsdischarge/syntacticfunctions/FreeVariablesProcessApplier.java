@@ -223,11 +223,13 @@ public class FreeVariablesProcessApplier extends
                     estadosName = SyntacticFunctionsUtils.variaveisDeclaradas(esqSt);                
                     
                 } else {
-                    estadosName = null;
+                    throw new CannotEvaluateRunTimeException(
+                            "Nao pode avaliar o estado do processo " + stateParaGeneric);
                 }
             } else {
                 System.err.println("ERROR FreeVariablesProcessApplier");
-                estadosName = null;
+                throw new CannotEvaluateRunTimeException(
+                        "Nao pode avaliar o estado do processo " + stateParaGeneric);
 
             }
             return estadosName;
