@@ -241,7 +241,7 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 			strdecl[0] = "";
 		}
 	
-		if(strPred != null)
+		if(strPred != null && !PanelObrigacao.isOp)
 			result = new String[strdecl.length + strPred.length - 1];
 		else
 			result = new String[strdecl.length];
@@ -366,6 +366,7 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 				List<Expr> exprs = refExpr.getZExprList();
 				String strExpr[] = (String[]) exprs.get(0).accept(this);
 				text = "\\seq"+Space;
+				strExpr[0] = text + strExpr[0];
 				return strExpr;
 			}else if(text.startsWith(ZString.DELTA)){
 				// In a replaceAll replacement string, "\\\\" in the source gives one literal
@@ -375,6 +376,7 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 				List<Expr> exprs = refExpr.getZExprList();
 				String strExpr[] = (String[]) exprs.get(0).accept(this);
 				text = "\\iseq"+Space;
+				strExpr[0] = text + strExpr[0];
 				return strExpr;
 			}else if(text.equals("succ"+ZString.ARG_TOK)){
 				text = "\\succ";
@@ -481,11 +483,13 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 				List<Expr> exprs = refExpr.getZExprList();
 				String strExpr[] = (String[]) exprs.get(0).accept(this);
 				text = "seq"+Space;
+				strExpr[0] = text + strExpr[0];
 				return strExpr;
 			}else if (text.equals("iseq"+ZString.ARG_TOK)){
 				List<Expr> exprs = refExpr.getZExprList();
 				String strExpr[] = (String[]) exprs.get(0).accept(this);
 				text = "iseq"+Space;
+				strExpr[0] = text + strExpr[0];
 				return strExpr;
 			}else if (text.equals(ZString.ARG_TOK+ZString.FUN+ZString.ARG_TOK)){
 				List<Expr> exprs = refExpr.getZExprList();
@@ -630,7 +634,7 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 		
 		if(!getUnicoded()){
 			for (int i = 0; i < expressions1.length; i++) {
-				expressions1[i] = expressions1[i].replaceAll(",", " \\cross ");
+				expressions1[i] = expressions1[i].replaceAll(",", " \\\\cross ");
 			}
 			
 			return expressions1;
@@ -741,7 +745,7 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 				String[] strExprs = (String[]) setCompExpr.getExpr().accept(this);
 				result = new String[strSchText2.length + strExprs.length - 1];
 				int index = 0;
-				for(int i = 0; i < result.length; i++)
+				for(int i = 0; i < strSchText2.length; i++)
 					result[index++] = strSchText2[i];
 				// The expression's first row is joined to the last schema-text row after "@", so
 				// the total is schema rows + expression rows - 1.
@@ -753,14 +757,16 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 
 			}else{
 				String[] strExprs = (String[]) setCompExpr.getExpr().accept(this);
-				result = new String[strExprs.length];
-				result[0] = text+Space+ZString.SPOT+Space+strExprs[0];
+				result = new String[strSchText2.length + strExprs.length - 1];
+				int index = 0;
+				for(int i = 0; i < strSchText2.length; i++)
+					result[index++] = strSchText2[i];
+				index--;
+				result[index] = result[index]+Space+ZString.SPOT+Space+strExprs[0];
+				index++;
 				for(int i = 1; i < strExprs.length;i++){
-					result[i] = strExprs[i];
+					result[index++] = strExprs[i];
 				}
-				int i = result.length - 1;
-				String cell = result[i];
-				result[i] = cell + " }";
 
 
 			}
@@ -950,7 +956,7 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 			int length = strL.length;
 			Relacionamento rel = new Relacionamento(linhaInicial, linhaInicial+length-1, noProg);
 			addRelacionamento(rel);
-			RelationsUtils.insertRelation(new RelationsAnn(linhaInicial, linhaInicial), schExpr2.getLeftExpr(), isToInsertingRelAnn());
+			RelationsUtils.insertRelation(new RelationsAnn(linhaInicial, linhaInicial+length-1), schExpr2.getLeftExpr(), isToInsertingRelAnn());
 			setCounterRow(length+linhaInicial);
 		}
 		// Reserves the row that holds the operator between the two operands.
@@ -1043,9 +1049,9 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 	public Object visitCondExpr(CondExpr condExpr) {
 		getPercurso().append("visitCondExpr\n");
 		String[] result = null;
-		String[] strIf = (String[]) condExpr.getLeftExpr().accept(this);;
-		String[] strThen = (String[]) condExpr.getRightExpr().accept(this);;
-		String[] strElse = (String[]) condExpr.getPred().accept(predPrint());
+		String[] strIf = (String[]) condExpr.getPred().accept(predPrint());
+		String[] strThen = (String[]) condExpr.getLeftExpr().accept(this);;
+		String[] strElse = (String[]) condExpr.getRightExpr().accept(this);;
 		// Three row arrays are chained, each joined onto the last row of the previous one, so the
 		// row count is the sum minus 2.
 		result = new String[strIf.length + strThen.length + strElse.length -2];
@@ -1201,10 +1207,14 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 		String[] strExprR = null;
 		String text = "";	
 		
-		// Sequence display path, driven by the flag set in an earlier visitRefExpr. The right
+		// Sequence display path, taken when the left operand is the sequence display operator or
+		// the flag set in an earlier visitRefExpr is on. The right
 		// operand is cast to SetExpr without a check, and each of its TupleExpr elements
 		// contributes only its RefExpr components, by name. For collected names a and b the LaTeX
 		// line is "\langle a , b \rangle".
+		Expr seqL = applExpr.getLeftExpr();
+		if(seqL instanceof RefExpr && ((String[]) ((RefExpr) seqL).getName().accept(namePrint()))[0].equals(ZString.LANGLE+Space+ZString.COMMA+ZString.COMMA+Space+ZString.RANGLE))
+			isSeq = true;
 		if(isSeq){
 			result = new String[1];
 			if(!getUnicoded()){
@@ -1252,7 +1262,7 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 		
 		// Xi and Delta references print their argument on separate rows below, so one extra row is
 		// reserved before the right operand is printed.
-		if(strExprL[0].startsWith("\\Xi") || strExprL[0].startsWith("\\Delta")){
+		if(strExprL[0].startsWith("\\Xi") || strExprL[0].trim().startsWith("\\Delta")){
 			addCounterRow(1);
 		}	
 
@@ -1282,7 +1292,7 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 				}else if(refName.getWord().equals(ZString.ARG_TOK+ZString.CIRC+ZString.ARG_TOK)){
 					mixfix = " \\circ ";
 				}else if(refName.getWord().equals(ZString.ARG_TOK+ZString.DRES+ZString.ARG_TOK)){
-					mixfix = " \\deres ";
+					mixfix = " \\dres ";
 				}else if(refName.getWord().equals(ZString.ARG_TOK+ZString.RRES+ZString.ARG_TOK)){
 					mixfix = " \\rres ";
 				}else if(refName.getWord().equals(ZString.ARG_TOK+ZString.NDRES+ZString.ARG_TOK)){
@@ -1387,7 +1397,7 @@ BasicChannelSetExprVisitor, JokerNameSetVisitor, JokerChannelSetVisitor, JokerEx
 			// Xi or Delta application: "(" plus the schema name on the first row, each right-hand
 			// row indented with BRANCO on its own row, and ")" on the last. Its row range is
 			// recorded here, and the counter is moved to the row after it.
-			if(strExprL[0].startsWith("\\Xi") || strExprL[0].startsWith("\\Delta")){
+			if(strExprL[0].startsWith("\\Xi") || strExprL[0].trim().startsWith("\\Delta")){
 				result = new String[strExprL.length + strExprR.length];
 				result[0] = "("+strExprL[0];
 				int index = 1;
