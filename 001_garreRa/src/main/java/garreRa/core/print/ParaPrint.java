@@ -705,7 +705,7 @@ CircusConjParaVisitor, ClassParaVisitor, TransformerParaVisitor, LatexMarkupPara
 			// Horizontal definitions splice the generic parameters in front of the first " ==".
 			// This depends on the expression printer emitting that text; if it is missing, indexOf
 			// returns -1 and substring throws.
-			if(size > 1 && strSch[0] instanceof String){
+			if(size > 0 && strSch[0] instanceof String){
 				String aux = strSch[0];
 
 				int insertPosition = aux.indexOf(Space + "==");
@@ -1158,11 +1158,11 @@ CircusConjParaVisitor, ClassParaVisitor, TransformerParaVisitor, LatexMarkupPara
 			}else if(term.getAssoc().equals(Assoc.Right)){
 				assoc = "rightassoc";
 			}
-			// The backslash prefix is added in Unicode mode, which is the reverse of how cat is
-			// handled.
-			if(this.getUnicoded()){
+			// The backslash prefix is added in LaTeX mode, as for cat.
+			if(!this.getUnicoded()){
 				assoc = "\\" + assoc;
 			}
+			assoc += Space;
 		}
 
 		String oper = "";
@@ -1176,7 +1176,7 @@ CircusConjParaVisitor, ClassParaVisitor, TransformerParaVisitor, LatexMarkupPara
 			result[0] = BRANCO + cat + Space + oper;
 
 			if(!prec.equals("")){
-				result[0] = BRANCO + cat + Space + prec + Space + oper;
+				result[0] = BRANCO + cat + Space + prec + Space + assoc + oper;
 			}
 		}else{
 			result = new String[3];
@@ -1184,7 +1184,7 @@ CircusConjParaVisitor, ClassParaVisitor, TransformerParaVisitor, LatexMarkupPara
 			// Without a precedence, this line is not prefixed with BRANCO.
 			result[1] = cat + Space + oper;
 			if(!prec.equals("")){
-				result[1] = BRANCO + cat + Space + prec + Space + oper;
+				result[1] = BRANCO + cat + Space + prec + Space + assoc + oper;
 			}
 			result[0] = "\\begin{zed}";
 			result[2] = "\\end{zed}";
