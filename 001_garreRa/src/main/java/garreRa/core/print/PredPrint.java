@@ -283,13 +283,14 @@ public class PredPrint extends Print
     else if(and.equals(And.Semi))
     {
       // The first right-hand line is appended to the left's last row. Each later right-hand line
-      // is appended to the row after it, so those rows must already hold the left's following
-      // lines. With the sizes allocated above, a right side longer than one line writes past the
-      // rows the left side filled.
+      // fills the row after it.
       index--;
       for(int i=0; i< strPredR.length; i++)
        {
-         result[index] += Space + ZString.SEMI + Space + strPredR[i];
+         if(i == 0)
+           result[index] += Space + ZString.SEMI + Space + strPredR[i];
+         else
+           result[index] = strPredR[i];
          index++;
        }
     }
@@ -360,6 +361,10 @@ public class PredPrint extends Print
         {
           if(name.equals(ZString.ARG_TOK + ZString.NEQ + ZString.ARG_TOK))
             mixfix = Space + ZString.NEQ + Space;
+          else if(name.equals(ZString.ARG_TOK + ZString.NOTMEM + ZString.ARG_TOK))
+            mixfix = Space + ZString.NOTMEM + Space;
+          else if(name.equals(ZString.ARG_TOK + ZString.CAP + ZString.ARG_TOK))
+            mixfix = Space + ZString.CAP + Space;
           else if(name.equals(ZString.ARG_TOK + ZString.MEM + ZString.ARG_TOK))
             mixfix = Space + ZString.MEM + Space;
           else if(name.equals(ZString.ARG_TOK + ZString.SUBSETEQ + ZString.ARG_TOK))
