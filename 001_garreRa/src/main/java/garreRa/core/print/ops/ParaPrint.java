@@ -546,10 +546,10 @@ public class ParaPrint extends PrintOps implements
 			}
 			result = strSch;
 		}else{
-			// For horizontal definitions with more than one name, the generic parameters are
+			// For horizontal definitions with generic names, the generic parameters are
 			// spliced in just before the first " ==". If the first line has no " ==", indexOf
 			// returns -1 and substring throws.
-			if(size >1 && strSch[0] instanceof String){
+			if(size >0 && strSch[0] instanceof String){
 				String aux = strSch[0];
 				int insertPosition = aux.indexOf(Space + "==");
 				String antes = aux.substring(0, insertPosition);
@@ -918,11 +918,11 @@ public class ParaPrint extends PrintOps implements
 			}else if(term.getAssoc().equals(Assoc.Right)){
 				assoc = "rightassoc";
 			}
-			// The backslash is added to the associativity only in Unicode mode, while the category
-			// gets it only in LaTeX.
-			if(getUnicoded()){
+			// The backslash is added to the associativity only in LaTeX mode, like the category.
+			if(!getUnicoded()){
 				assoc = "\\" + assoc;
 			}
+			assoc = assoc + Space;
 		}
 
 		String oper = "";
@@ -932,9 +932,9 @@ public class ParaPrint extends PrintOps implements
 
 		if(getUnicoded()){
 			result = new String[1];
-			result[0] = BRANCO + cat + Space + oper;
+			result[0] = BRANCO + cat + Space + assoc + oper;
 			if(!prec.equals("")){
-				result[0] = BRANCO + cat + Space + prec + Space + oper;	
+				result[0] = BRANCO + cat + Space + prec + Space + assoc + oper;	
 			}
 		}
 		// latex
@@ -942,9 +942,9 @@ public class ParaPrint extends PrintOps implements
 			result = new String[3];
 			// Without a precedence, the LaTeX body line gets no BRANCO indent. With a precedence,
 			// it does.
-			result[1] = cat + Space + oper;
+			result[1] = cat + Space + assoc + oper;
 			if(!prec.equals("")){
-				result[1] = BRANCO + cat + Space + prec + Space + oper;	
+				result[1] = BRANCO + cat + Space + prec + Space + assoc + oper;	
 			}
 			result[0] = "\\begin{" + "zed" + "}";
 			result[2] = "\\end{" + "zed" + "}";
