@@ -234,7 +234,7 @@ public class PredPrint
 		}else if(and.equals(And.Semi)){
 			index--;
 			for(int i = 0; i < strPredR.length; i++){
-				result[index] += Space+ZString.SEMI+Space+strPredR[i];
+				result[index] = (i == 0) ? result[index] + Space+ZString.SEMI+Space+strPredR[i] : strPredR[i];
 				index++;
 			}
 		}
@@ -302,6 +302,10 @@ public class PredPrint
 				}else{
 					if(result2.equals(ZString.ARG_TOK+ZString.NEQ+ZString.ARG_TOK)){
 						mixfix = Space+ZString.NEQ+Space;
+					}else if(result2.equals(ZString.ARG_TOK+ZString.NOTMEM+ZString.ARG_TOK)){
+						mixfix = Space+ZString.NOTMEM+Space;
+					}else if(result2.equals(ZString.ARG_TOK+ZString.CAP+ZString.ARG_TOK)){
+						mixfix = Space+ZString.CAP+Space;
 					}else if(result2.equals(ZString.ARG_TOK+ZString.MEM+ZString.ARG_TOK)){
 			  			mixfix = Space+ZString.MEM+Space;
 					}else if(result2.equals(ZString.ARG_TOK+ZString.SUBSETEQ+ZString.ARG_TOK)){
