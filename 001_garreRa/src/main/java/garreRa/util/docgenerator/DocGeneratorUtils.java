@@ -130,9 +130,9 @@ public class DocGeneratorUtils {
 				result.add("\\newpage");
 				
 				
-				// Reopens the same environments after the page break, also from the top of the
-				// stack down.
-				for (int k = aux.size()-1; k >-1; k--) {
+				// Reopens the same environments after the page break, from the bottom of the
+				// stack up.
+				for (int k = 0; k < aux.size(); k++) {
 					String str = aux.get(k);
 					result.add(str);
 				}
