@@ -575,10 +575,10 @@ public class CCCode
     
     code = code
       + "class PrefActBranch" + counter + " implements CSProcess {\n"
-      + declareExtChoiceVariables (vars)
+      + declareExtChoiceVariables (prefactvars)
       + "	public PrefActBranch" + counter + "(" 
-      + paramChoiceVariables (vars) + ") {\n"
-      + assignChoiceVariables (vars)
+      + paramChoiceVariables (prefactvars) + ") {\n"
+      + assignChoiceVariables (prefactvars)
       + "	}\n"
       + "	public void run () {\n" +
         "				int select_" + counter + ";\n" +
