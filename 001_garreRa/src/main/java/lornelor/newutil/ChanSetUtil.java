@@ -32,12 +32,14 @@ public class ChanSetUtil {
    * paragraph.
    */
   public static boolean isOnChannelSet(String channel, CircusAction action,Spec spec) {
-    if(channelSet(action,spec).contains(channel)) return true;
+    Vector<String> cs = channelSet(action,spec);
+    if(cs != null && cs.contains(channel)) return true;
     else return false;
   }
 
   public static boolean isOnChannelSet(String channel,CircusProcess process,Spec spec) {
-    if(channelSet(process,spec).contains(channel)) return true;
+    Vector<String> cs = channelSet(process,spec);
+    if(cs != null && cs.contains(channel)) return true;
     else return false;
   }  
 
