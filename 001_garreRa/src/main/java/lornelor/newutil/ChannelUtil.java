@@ -190,8 +190,13 @@ public class ChannelUtil {
 				}
 				else {
 					// The called body is searched with the callee's name as the current paragraph
-					// name.
-					return getVisibleChannels(action2, parentProcess, newName,c, mucalls, rootTable);
+					// name. That name is held in mucalls while its body is searched, so a call back
+					// to it through other paragraphs also contributes nothing.
+					int idx = mucalls.size();
+					mucalls.add(newName);
+					Vector<String> vec = getVisibleChannels(action2, parentProcess, newName,c, mucalls, rootTable);
+					mucalls.remove(idx);
+					return vec;
 				}
 			}
 		}
