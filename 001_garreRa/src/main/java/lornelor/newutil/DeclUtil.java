@@ -53,7 +53,7 @@ public class DeclUtil {
 	 * Returns the smallest vector of the two given
 	 * */
 	private static Vector<String> smallestVector(Vector<String> vec1, Vector<String> vec2) {
-		if (vec1.size() < vec2.size()) 
+		if (vec1.size() <= vec2.size()) 
 			return vec1;
 		return vec2;
 	}
