@@ -348,16 +348,16 @@ public class ExprUtil {
 		else if (pred instanceof AndPred){
 			AndPred andpred = f.createAndPred();
 			andpred.setAnd(((AndPred) pred).getAnd());
-			andpred.setLeftPred(fu.createPred(((AndPred) pred).getLeftPred()));
-			andpred.setRightPred(fu.createPred(((AndPred) pred).getRightPred()));
+			andpred.setLeftPred(predWithUpdatedExpressions(decls, paramExprs, ((AndPred) pred).getLeftPred(), process, spec, mus, actionNames, c));
+			andpred.setRightPred(predWithUpdatedExpressions(decls, paramExprs, ((AndPred) pred).getRightPred(), process, spec, mus, actionNames, c));
 			
 			return andpred;
 		}
 		else if (pred instanceof OrPred){
 			OrPred orpred = f.createOrPred();
 			
-			orpred.setLeftPred(fu.createPred(((OrPred) pred).getLeftPred()));
-			orpred.setRightPred(fu.createPred(((OrPred) pred).getRightPred()));
+			orpred.setLeftPred(predWithUpdatedExpressions(decls, paramExprs, ((OrPred) pred).getLeftPred(), process, spec, mus, actionNames, c));
+			orpred.setRightPred(predWithUpdatedExpressions(decls, paramExprs, ((OrPred) pred).getRightPred(), process, spec, mus, actionNames, c));
 			return orpred;
 		}
 		else if (pred instanceof MemPred){
@@ -377,10 +377,10 @@ public class ExprUtil {
 				Expr currentexpr = paramExprs.get(i);
 				
 				if (exprContainsName(leftexpr, vectordecls.elementAt(i))){
-					newleftexpr = fu.createExpr(updateExpr(vectordecls.elementAt(i), paramExprs.get(i), leftexpr));
+					newleftexpr = fu.createExpr(updateExpr(vectordecls.elementAt(i), paramExprs.get(i), newleftexpr));
 				}
 				if (exprContainsName(rightexpr, vectordecls.elementAt(i))){
-					newrightexpr = fu.createExpr(updateExpr(vectordecls.elementAt(i), paramExprs.get(i), rightexpr));
+					newrightexpr = fu.createExpr(updateExpr(vectordecls.elementAt(i), paramExprs.get(i), newrightexpr));
 				}
 			}
 			
@@ -456,7 +456,7 @@ public class ExprUtil {
 								 System.out.print("");
 							 }
 							 else {
-								 finalExprList.add((Expr)exprList.get(j));
+								 finalExprList.add((Expr)exprList.get(i));
 							 }
 						     counter++;
 						 }
@@ -537,7 +537,7 @@ public class ExprUtil {
 								boolean aux = exprContainsName(target, decls.get(j).getZNameList().get(k).toString());
 								if (exprContainsName(target, decls.get(j).getZNameList().get(k).toString()))
 								   {
-									  dotfield.setExpr(updateExpr(namelist.get(k).toString(),paramExprs.get(counter),target));
+									  dotfield.setExpr(updateExpr(namelist.get(k).toString(),paramExprs.get(counter),dotfield.getExpr()));
 									  counter++;								
 								   }
 							}
@@ -549,7 +549,7 @@ public class ExprUtil {
 							
 							if (exprContainsName(target, ((ConstDecl) decls.get(j)).getZName().toString())){
 								
-								dotfield.setExpr(updateExpr(((ConstDecl) decls.get(j)).getZName().toString(), paramExprs.get(counter), target));
+								dotfield.setExpr(updateExpr(((ConstDecl) decls.get(j)).getZName().toString(), paramExprs.get(counter), dotfield.getExpr()));
 								counter++;
 							}
 						}
@@ -617,11 +617,11 @@ public class ExprUtil {
 			int counter = 0;
 				for (int i = 0; i<size; i++){
 					// Only call arguments whose formal parameter name also appears in decls are
-					// rewritten; the others are copied. Index i is used for callexprs, paramExprs
-					// and the formal list, so all three are read by the same position.
+					// rewritten; the others are copied. Index i is used for callexprs and the
+					// formal list; paramExprs is read at the position of the name in decls.
 					if (commondecls.contains(auxcontentdeclsvector.get(i))){
 						
-						Expr expr = updateExpr(auxcontentdeclsvector.get(i), paramExprs.get(i), callexprs.get(i));
+						Expr expr = updateExpr(auxcontentdeclsvector.get(i), paramExprs.get(DeclUtil.declListAsVector(DeclUtil.listVarDeclAsDeclList(decls)).indexOf(auxcontentdeclsvector.get(i))), callexprs.get(i));
 						newlist.add(fu.createExpr(expr));
 						counter++;
 					}
