@@ -38,9 +38,10 @@ public class MuUtil {
 		} else if (action instanceof MuAction) {
 			String muname = ((MuAction) action).getZName().toString();
 			if (muname.equals(callname)) {
-				// This can be null if the matching MuAction was never annotated with a
+				// An empty env is returned if the matching MuAction was never annotated with a
 				// NameTypeEnv.
-				return action.getAnn(NameTypeEnv.class);
+				NameTypeEnv ann = action.getAnn(NameTypeEnv.class);
+				return ann != null ? ann : new NameTypeEnv();
 			} else {
 				return MuUtil.searchNameTypeEnvAnnForMu(callname,
 						((MuAction) action).getCircusAction());
