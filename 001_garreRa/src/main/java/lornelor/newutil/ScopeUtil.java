@@ -220,7 +220,6 @@ public class ScopeUtil {
 				
 				if(field instanceof InputField){
 					// variables bound by an input field are not counted as occurrences
-					aux = false;
 					// The name is recorded before the continuation is searched, so its uses after
 					// the prefix are ignored. Dot fields later in the same communication also see
 					// it.
