@@ -109,6 +109,21 @@ public class ParallelismUpdater {
 		hid.put(chan, HiddenFromGUIInfo.toVector(hidden));
 	}
 
+	private static void mergeFriendshipSets(HashMap<String, FriendshipSets> map,
+			HashMap<String, FriendshipSets> mapRight) {
+		for (String chan : mapRight.keySet()) {
+			if (map.containsKey(chan)) {
+				HashSet<HashSet<Integer>> sets = new HashSet<HashSet<Integer>>(
+						map.get(chan).getFriendshipSets());
+				sets.addAll(mapRight.get(chan).getFriendshipSets());
+				FriendshipSets merged = new FriendshipSets();
+				merged.setFriendshipSets(sets);
+				map.put(chan, merged);
+			} else
+				map.put(chan, mapRight.get(chan));
+		}
+	}
+
 	/**
 	 * Expects the action to carry a String annotation; the check is an exact match on
 	 * complementaryActionAnn.
@@ -203,7 +218,7 @@ public class ParallelismUpdater {
 		int size = names.size();
 		for (int i = 0; i < size; i++) {
 			String name = names.get(i).toString();
-			if (name.equals(hid.get(channel)))
+			if (name.equals(channel))
 				aux = true;
 		}
 		return aux;
@@ -238,7 +253,7 @@ public class ParallelismUpdater {
 						allindexes);
 				for (int j = 0; j < channelKeys.length; j++) {
 					if (!channelIsOnChannelDecl((String) channelKeys[j], cdecl)) {
-						if (hasMainChannelOnDecl((String) channelKeys[j], cdecl)) {
+						if (hasMainChannelOnDecl((String) mapstrint.keySet().toArray()[k], cdecl)) {
 							cdecl.getZChannelNameList().add(f.createZName((String) channelKeys[j]));
 						}
 					}
@@ -810,9 +825,8 @@ public class ParallelismUpdater {
 					((ExtChoiceAction) action).getRightAction(), process,
 					actionParaName, mucalls, spec);
 
-			// putAll lets the right-hand map replace the left-hand entry for a channel that occurs
-			// on both sides.
-			map.putAll(mapRight);
+			// A channel that occurs on both sides keeps the friendship sets of both.
+			mergeFriendshipSets(map, mapRight);
 
 			return map;
 
@@ -826,7 +840,7 @@ public class ParallelismUpdater {
 					((IntChoiceAction) action).getRightAction(), process,
 					actionParaName, mucalls, spec);
 
-			map.putAll(mapRight);
+			mergeFriendshipSets(map, mapRight);
 
 			return map;
 
@@ -1044,7 +1058,7 @@ public class ParallelismUpdater {
 					((SeqAction) action).getRightAction(), process,
 					actionParaName, mucalls, spec);
 
-			map.putAll(mapRight);
+			mergeFriendshipSets(map, mapRight);
 
 			return map;
 
@@ -1080,7 +1094,7 @@ public class ParallelismUpdater {
 					((Action2) action).getRightAction(), process,
 					actionParaName, mucalls, spec);
 
-			map.putAll(mapRight);
+			mergeFriendshipSets(map, mapRight);
 
 			return map;
 		}
@@ -1130,7 +1144,7 @@ public class ParallelismUpdater {
 					HashMap<String, FriendshipSets> map = ultimateConstructFriendshipSets(
 							ga, process, actionParaName, mucalls, spec);
 
-					mapp.putAll(map);
+					mergeFriendshipSets(mapp, map);
 				}
 
 				return mapp;
@@ -1511,10 +1525,24 @@ public class ParallelismUpdater {
 			return ga;
 		} else if (action instanceof HideAction) {
 
-			// Only the rewritten body is returned; the hiding itself is not carried into the
-			// result.
-			return updatedParAction(((HideAction) action).getCircusAction(),
-					process, spfemap, actionParaName, paraList, rename, spec);
+			// The rewritten body is kept under the hiding, whose channel set is widened to the
+			// renamed channels.
+			HideAction ha = f.createHideAction();
+			ha.getAnns().addAll(action.getAnns());
+			ha.setChannelSet(((HideAction) action).getChannelSet());
+			ha.setCircusAction(updatedParAction(((HideAction) action).getCircusAction(),
+					process, spfemap, actionParaName, paraList, rename, spec));
+			Expr hideExpr = ((CircusChannelSet) ha.getChannelSet()).getExpr();
+			if (hideExpr instanceof BasicChannelSetExpr) {
+				CircusCommunicationList hccl = ((BasicChannelSetExpr) hideExpr)
+						.getCircusCommunicationList();
+				CircusCommunicationList hccl2 = f.createCircusCommunicationList();
+				for (int i = 0; i < hccl.size(); i++)
+					hccl2.addAll(listOfRenamedComms(FactoryUtil
+							.createCommunication((Communication) hccl.get(i)), spfemap));
+				((BasicChannelSetExpr) hideExpr).setCommunicationList(hccl2);
+			}
+			return ha;
 
 		} else if (action instanceof SkipAction) {
 			SkipAction skp = f.createSkipAction();
