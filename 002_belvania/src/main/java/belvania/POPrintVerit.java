@@ -1410,7 +1410,7 @@ public class POPrintVerit implements IPOPrint {
     }
 
     public void printFormat(Projection1 projection1, StringBuffer sb, String indent) {
-    	sb.append("(second ");
+    	sb.append("(first ");
         projection1.getSet1().acceptPrint(this, sb, indent);
         sb.append(" ");
         projection1.getSet2().acceptPrint(this, sb, indent);
@@ -1445,7 +1445,7 @@ public class POPrintVerit implements IPOPrint {
     }
 
     public void printFormat(Domain domain, StringBuffer sb, String indent) {
-    	sb.append("<b>dom</b> (");
+    	sb.append("dom (");
         domain.getRelation().acceptPrint(this, sb, indent);
         sb.append(")");
     }
@@ -1926,9 +1926,9 @@ public class POPrintVerit implements IPOPrint {
 	 * and the set is an IntegerSet or power1 of an IntegerSet.
 	 */
 	private boolean was_typed(In in){
-		// The cast assumes the first expression is a BIdentifier; if it is not, the
-		// ClassCastException is thrown here, outside the try.
-		boolean typed = 
+		// The casts run only when the first expression is a BIdentifier; any other first
+		// expression makes the membership untyped.
+		boolean typed = (in.getExpressions()[0] instanceof BIdentifier) &&
 		((extraPreds_Has((BIdentifier)in.getExpressions()[0])) 
 		|| (extraFuns_Has((BIdentifier)in.getExpressions()[0])));
 	
