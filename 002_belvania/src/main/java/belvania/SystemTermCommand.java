@@ -67,7 +67,7 @@ static String execute_script(String path, String filename)
 		while((res_line = br.readLine()) != null)
 		{
 			// each space-separated argument of the command line gets the path as prefix
-			text_result.append(callHarvey(res_line.replaceAll(" ", " " + path))  + "\n");
+			text_result.append(callHarvey(res_line.replace(" ", " " + path))  + "\n");
 		}		
 	}
 catch(IOException e)
