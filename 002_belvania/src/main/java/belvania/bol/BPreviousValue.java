@@ -21,9 +21,9 @@ public class BPreviousValue extends AtomicElement {
 
 	@Override
 	public boolean findDependency(BIdentifier variable) {
-		// Compares the inherited value, not the wrapped identifier's, so dependency follows what
-		// value holds.
-		return value.equals((variable.value));
+		// Compares the wrapped identifier's value, so dependency follows the identifier set
+		// through setFields.
+		return identifier.value.equals((variable.value));
 	}
 
 	@Override
