@@ -36,7 +36,7 @@ public class CallFunction extends SetFunction {
 
 	@Override
 	public boolean findDependency(BIdentifier variable) {
-		return this.expression.findDependency(variable);
+		return this.expression.findDependency(variable) || this.parametre.findDependency(variable);
 	}
 	
 	@Override
