@@ -32,7 +32,7 @@ public class Iterate extends SetFunction {
 
     @Override
     public boolean findDependency(BIdentifier bIdentifier) {
-        return set.findDependency(bIdentifier);
+        return set.findDependency(bIdentifier) || n.findDependency(bIdentifier);
     }
 
     @Override
