@@ -48,7 +48,7 @@ public class Lambda extends SetExpression {
                 return true;
             }
         }
-        if (expression.findDependency(bIdentifier)) {
+        if (!predicate.isFree(new BIdentifier[] {bIdentifier}) || expression.findDependency(bIdentifier)) {
             return true;
         }
         return false;
