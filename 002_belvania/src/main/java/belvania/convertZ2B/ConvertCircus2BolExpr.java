@@ -476,12 +476,12 @@ public class ConvertCircus2BolExpr implements RefExprVisitor, NumExprVisitor, Ap
 					return null;
 				} else if (refName.getWord().equals(ZString.ARG_TOK + ZString.NOTMEM + ZString.ARG_TOK)) {
 					NotSetMemberShip result = new NotSetMemberShip();
-					Expr left = term.getLeftExpr();
-					Expr right = term.getRightExpr();
+					TupleExpr tupla = (TupleExpr) term.getRightExpr();
+					Expr left = tupla.getZExprList().get(0);
+					Expr right = tupla.getZExprList().get(1);
 					
 					// Unlike the other branches, this one uses the converter's own expression
-					// visitor and the application's left and right expressions instead of tuple
-					// elements.
+					// visitor on the tuple elements.
 					Expression leftExpr = (Expression) left.accept(conversor.getExprConversor());
 					Expression rightExpr = (Expression) right.accept(conversor.getExprConversor());
 					
@@ -517,12 +517,17 @@ public class ConvertCircus2BolExpr implements RefExprVisitor, NumExprVisitor, Ap
 	@Override
 	public Object visitProdExpr(ProdExpr term) {
 		CartesianProduct result = new CartesianProduct();
-		// Only the first two factors are used; a product of three or more sets drops the rest, and
-		// fewer than two throws.
+		// Factors beyond the second are nested to the left; fewer than two throws.
 		Expression left = (Expression) term.getZExprList().get(0).accept(this);
 		Expression right = (Expression) term.getZExprList().get(1).accept(this);
 		result.setLeft(left);
 		result.setRight(right);
+		for (int i = 2; i < term.getZExprList().size(); i++) {
+			CartesianProduct outer = new CartesianProduct();
+			outer.setLeft(result);
+			outer.setRight((Expression) term.getZExprList().get(i).accept(this));
+			result = outer;
+		}
 		return result;
 	}
 
