@@ -47,6 +47,8 @@ public class BELVANIAUtilsTest {
 		assertEquals(ResultStatusOP.CHECKED_FALSE, BELVANIAUtils.proveByVeriT(pred("x < 3")));
 		// a universal whose body is not an implication does not convert
 		assertEquals(ResultStatusOP.UNDETERMINED, BELVANIAUtils.proveByVeriT(pred("\\forall y : \\nat @ y > x")));
+		// a universal's constraint is the antecedent of its body
+		assertEquals(ResultStatusOP.CHECKED_TRUE, BELVANIAUtils.proveByVeriT(pred("\\forall y : \\nat | x < y @ y < 3 \\implies x < 3")));
 	}
 
 	@Test

@@ -362,6 +362,11 @@ public class ConvertCircus2BolPred implements AndPredVisitor,OrPredVisitor,IffPr
 		// The body is converted before the bound names are registered, so names used in the body
 		// are added to the conversor's list first.
 		Predicate pred=(Predicate) term.getPred().accept(this);
+		if(schemaText.getPred()!=null && !(schemaText.getPred() instanceof TruePred)){
+			And conj=new And();
+			conj.setPredicates(new Predicate[]{(Predicate) schemaText.getPred().accept(this), pred});
+			pred=conj;
+		}
 		
 		ZDeclList idts= schemaText.getZDeclList();
 		
@@ -404,9 +409,15 @@ public class ConvertCircus2BolPred implements AndPredVisitor,OrPredVisitor,IffPr
 		
 		
 		
-		// The body is converted first and later cast to Implication, so a universal whose body is
-		// not an implication throws ClassCastException.
+		// The body is converted first and later cast to Implication, so a universal without a
+		// constraint whose body is not an implication throws ClassCastException.
 		Predicate pred=(Predicate) term.getPred().accept(this);
+		if(schemaText.getPred()!=null && !(schemaText.getPred() instanceof TruePred)){
+			Implication imp=new Implication();
+			imp.setLeft((Predicate) schemaText.getPred().accept(this));
+			imp.setRight(pred);
+			pred=imp;
+		}
 		
 		ZDeclList idts= schemaText.getZDeclList();
 		
