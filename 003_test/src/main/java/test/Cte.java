@@ -13,7 +13,7 @@ public class Cte {
 	public static final int CLIENT_0 = 0;
 	public static final int CLIENT_1 = 1;
 	public static final int CLIENT_2 = 2;
-	public static final int CLIENT_3 = 4;
+	public static final int CLIENT_3 = 3;
 
 	// Number of tabs to print messages
 	public static final int CLI_NTABS = 5;
