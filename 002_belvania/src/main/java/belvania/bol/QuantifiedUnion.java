@@ -48,12 +48,15 @@ public class QuantifiedUnion extends SetExpression {
 	}
 	
 	/**
-	 * Only the bound identifiers are searched; the predicate and the expression are not consulted.
+	 * The bound identifiers and the expression are searched; the predicate is not consulted.
 	 */
 	public boolean findDependency(BIdentifier bIdentifier){
 		for (int i = 0; i < identifiers.length; i++) 
 			if (identifiers[i].findDependency(bIdentifier))
 				return true;
+		
+		if (expression.findDependency(bIdentifier))
+			return true;
 		
 		return false;
 	}
