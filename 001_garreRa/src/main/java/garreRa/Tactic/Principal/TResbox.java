@@ -41,6 +41,10 @@ public class TResbox extends TaticaUnaria {
 		if(termos.size() > 0) 
 		{
 			TacticAnswer respTat = this.getTactic().apply(rCell, argMap, gerInterno);
+			// An inner tactic that returns null means this tactic does not apply.
+			if (respTat == null) {
+				return respFinal;
+			}
 			Vector resposta = respTat.getRespostas();
 			
 			// Index 1 is read, so at least two terms are required; a list with a single term
