@@ -29,9 +29,12 @@ public class TInterleavboxIde extends TaticaUnaria {
 		RCell apply = new RCell();
 		listAction = gerInterno.retornarListaAcoesIde(rCell.getNoPrograma().getPrograma());
 		// Only the first action is refined; an empty list throws here, and a null inner answer
-		// fails at getRespostas.
+		// is passed on as failure.
 		apply = (RCell)listAction.get(0);		
 		TacticAnswer respTatica = getTactic().apply(apply, argMap, gerInterno);
+		if (respTatica == null) {
+			return null;
+		}
 		Vector resposta = respTatica.getRespostas();
 		// headLine keeps the first answer, so any other alternatives from the inner tactic are
 		// dropped.
