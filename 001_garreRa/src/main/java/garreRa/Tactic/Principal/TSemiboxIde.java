@@ -38,6 +38,9 @@ public class TSemiboxIde extends TaticaUnaria {
 		apply = (RCell)listAction.get(0);
 		
 		TacticAnswer respTatica = this.getTactic().apply(apply, argMap, gerInterno);
+		if (respTatica == null) {
+			return null;
+		}
 		
 		Vector resposta = respTatica.getRespostas();
 		
