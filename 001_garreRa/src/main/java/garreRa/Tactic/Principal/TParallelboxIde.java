@@ -41,6 +41,9 @@ public class TParallelboxIde extends TaticaUnaria {
 		apply = (RCell)listAction.get(0);
 		
 		TacticAnswer respTatica = this.getTactic().apply(apply, argMap, gerInterno);
+		if (respTatica == null) {
+			return null;
+		}
 		
 		Vector resposta = respTatica.getRespostas();
 		
