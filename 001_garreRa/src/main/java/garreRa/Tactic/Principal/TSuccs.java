@@ -31,11 +31,11 @@ public class TSuccs extends TaticaUnaria {
     public TacticAnswer apply(RCell rCell, List argMap,
             InternalManager gerInterno) throws Exception, Unification {
 
-        // A null answer from the inner tactic throws NullPointerException below.
+        // A null answer from the inner tactic counts as no answers.
         TacticAnswer respTat = this.getTactic().apply(rCell, argMap,
                 gerInterno);
         
-        Vector resposta = respTat.getRespostas();
+        Vector resposta = respTat == null ? new Vector() : respTat.getRespostas();
         TacticComponent tComp;
 
         if (resposta.size() == 0) {
