@@ -53,9 +53,9 @@ public class TTHenbox extends TaticaUnaria {
 				for (int j = 0; j < resposta.size(); j++) {
 					RCell rCellResposta = (RCell) resposta.elementAt(j);
 					NoPrograma programaResposta = rCellResposta.getNoPrograma();
-					// The same input prefix node is changed in place for every answer, so all
-					// results share one node holding the last action set.
-					PrefixingAction preFinal = (PrefixingAction) rCell.getNoPrograma().getPrograma();
+					// Each answer gets its own copy of the input prefix node, holding its own action.
+					PrefixingAction preEntrada = (PrefixingAction) rCell.getNoPrograma().getPrograma();
+					PrefixingAction preFinal = (PrefixingAction) preEntrada.create(preEntrada.getChildren());
 					CircusAction acao = (CircusAction) rCellResposta.getNoPrograma().getPrograma();			
 					preFinal.setCircusAction(acao);
 					NoPrograma programaFinal = new NoPrograma(preFinal);
