@@ -67,4 +67,19 @@ public class TacticCommandsTest {
 		assertEquals(texto, "Steps:\n  1. load examples/buffer.tex\n  2. tactic removerSkip on lines 31-35\n",
 				texto.substring(texto.lastIndexOf("Steps:")));
 	}
+
+	@Test
+	public void theBoxesRefineTheSidesOfAParallelProcessAndTheProcessUnderAHiding() throws Exception {
+		for (String tatica : new String[] { "par \\circdef \\skip \\lpar \\rpar \\skip",
+				"hp \\circdef \\skip ; \\circhide (\\skip \\lpar \\rpar \\skip)" }) {
+			java.io.File arquivo = pasta.newFile();
+			java.nio.file.Files.writeString(arquivo.toPath(), "\\begin{tactic}\n\\Tactic " + tatica + "\n\\end{tactic}\n");
+			executar("savetactic " + arquivo + "\n");
+		}
+		String texto = executar("load examples/buffer.tex\ntactic par 61 63\ntactic hp 61 63\nhistory\n");
+
+		assertTrue(texto, texto.contains(" 63            Buffer) ⫵ Clocks\nProof obligations raised: 0\nSteps:\n"));
+		assertTrue(texto, texto.endsWith("Steps:\n  1. load examples/buffer.tex\n  2. tactic par on lines 61-63\n"
+				+ "  3. tactic hp on lines 61-63\n"));
+	}
 }

@@ -57,6 +57,19 @@ public class ObligationCommandsTest {
 				+ "  3  not recognised  ((wrtV (Skip)) ⊆ {buf})\n"));
 	}
 
+	/**
+	 * Hiding Expansion 2 pede o canal fora da acao, Prefix Hiding esconde o conjunto do canal e
+	 * Hiding Step pede o canal escondido.
+	 */
+	@Test
+	public void theHidingLawsRaiseTheirProvisosOnTheChannelSet() throws Exception {
+		String texto = executarNoExemplo("apply 56 C.124\nin\napply 37 C.103\nreset\napply 37 C.1073\nevaluate\n");
+		assertTrue(texto, texto.contains(" 37                      (tick ⟶ reset ⟶ Skip ⫵ ⦃ reset ⦄\n"));
+		assertTrue(texto, texto.endsWith("Evaluated 3 obligations: 3 proved, 0 refuted, 0 not recognised.\n"
+				+ "  1  proved          (({in} ∩ (usedC (Cycle))) = ∅)\n  2  proved          ¬((reset ∈ (usedC (Skip))))\n"
+				+ "  3  proved          (reset ∈ ⦃ reset ⦄)\n"));
+	}
+
 	/** Parallelism Deadlocked 1 sobre tick e tick levanta c1 /= c2, falsa: o provador a refuta. */
 	@Test
 	public void provingAnObligationOfTheExampleGivesTheProversVerdict() throws Exception {

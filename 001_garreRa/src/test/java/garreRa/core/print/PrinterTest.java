@@ -30,4 +30,11 @@ public class PrinterTest {
 				"process System ≙", "⟦ ⦃ reset ⦄ ⟧" })
 			assertTrue(construct, unicode.contains(construct));
 	}
+
+	@Test
+	public void aNonMembershipPrintsAsItselfInUnicode() throws Exception {
+		String unicode = String.join("\n", (String[]) new Printer().visitTerm(
+				SpecReader.read("\\begin{schema}{S}\n x : \\nat\n\\where\n x \\notin \\{1\\}\n\\end{schema}")));
+		assertTrue(unicode, unicode.contains("(x ∉ {1})"));
+	}
 }

@@ -50,11 +50,15 @@ public class SetOperatorsTest {
 	public void inclusionMembershipAndEquality() throws Exception {
 		assertTrue(new SubseteqApplier().apply(expressao("\\{a\\}"), expressao("\\{a, b\\}")));
 		assertFalse(new SubseteqApplier().apply(expressao("\\{a, c\\}"), expressao("\\{a, b\\}")));
+		assertFalse(new SubseteqApplier().apply(expressao("\\{a, x\\}"), expressao("\\{ab, ba\\}")));
 		assertTrue(new MembershipOperatorApplier().apply(expressao("a"), expressao("\\{a, b\\}")));
 		assertFalse(new MembershipOperatorApplier().apply(expressao("c"), expressao("\\{a, b\\}")));
 		assertTrue(new MembershipOperatorApplier().apply(expressao("tick"), ((CircusChannelSet) ((ChannelSetPara) paragrafo(
 				"\\begin{circus} \\circchannelset C == \\lchanset tick, tock \\rchanset \\end{circus}")).getChannelSet()).getExpr()));
+		assertFalse(new MembershipOperatorApplier().apply(expressao("tick"), ((CircusChannelSet) ((ChannelSetPara) paragrafo(
+				"\\begin{circus} \\circchannelset C == \\lchanset ticks, tock \\rchanset \\end{circus}")).getChannelSet()).getExpr()));
 		assertTrue(new EqualityApplier().apply(expressao("a + 1"), expressao("\\{a + 1\\}")));
 		assertFalse(new EqualityApplier().apply(expressao("a"), expressao("\\{b\\}")));
+		assertFalse(new EqualityApplier().apply(expressao("\\Xi S"), expressao("\\{\\Delta S\\}")));
 	}
 }
