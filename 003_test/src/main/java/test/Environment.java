@@ -36,11 +36,11 @@ public class Environment implements CSProcess
 	    		private void env()
 	    		{
 	    			while (true) {
-	    			// Only a synchronisation is signalled, so null is written; the call blocks
-	    			// until the reader takes it.
-	    			alphabet[index].write(null);
-	    			System.out.println("Environment performed event "+ index);
-	    			// Repeats after every event, so this process never returns.
+	    				// Only a synchronisation is signalled, so null is written; the call blocks
+	    				// until the reader takes it.
+	    				alphabet[index].write(null);
+	    				System.out.println("Environment performed event "+ index);
+	    				// Repeats after every event, so this process never returns.
 	    			}
 	    		}
 	    		
