@@ -53,14 +53,13 @@ public class SimpleTest {
 				interrupt[Cte.CLIENT_2],
 				new Integer(2));
 
-		// Uses index 3 directly, matching the fourth slot of each size-4 array.
 		Client client3 =  
 			new Client("3", 
-				from_a[3], 
+				from_a[Cte.CLIENT_3], 
 				to_a, 
-				from_b[3], 
+				from_b[Cte.CLIENT_3], 
 				to_b, 
-				interrupt[3],
+				interrupt[Cte.CLIENT_3],
 				new Integer(3));
 
 		// MULTI SYNCHRONISING CONTROLS INSTANTIATED.
