@@ -377,14 +377,11 @@ public class HidingLawsFactory extends ActionLawsFactory{
 			
 			// {c} ∩ usedC(A) ∈ {{}}; the proviso therefore requires c to be outside the
 			// channels A uses.
-			ZName nomeInter = getFactory().
-					createZName(OPsDischargeUtils.CAP, getFactory().createZStrokeList(), null);
-			RefExpr funInter = getFactory().createRefExpr(nomeInter, getFactory().createZExprList(), false, false);
+			RefExpr funInter = OPsDischargeUtils.refFuncao(OPsDischargeUtils.CAP);
 			TupleExpr argsInter = getFactory().createTupleExpr(
 					getFactory().createZExprList(Arrays.asList((Expr)set, applUsedCA)));
 			ApplExpr applInter = getFactory().createApplExpr(Arrays.asList((Expr)funInter, argsInter), true);
-			ZName conjVazio = getFactory().createZName(ZString.EMPTYSET, getFactory().createZStrokeList(), null);
-			RefExpr emptySet = getFactory().createRefExpr(conjVazio, getFactory().createZExprList(), false, false);
+			RefExpr emptySet = OPsDischargeUtils.refFuncao(ZString.EMPTYSET);
 			SetExpr conjUnit = getFactory().createSetExpr(factory.createZExprList(Arrays.asList((Expr)emptySet)));
 			MemPred op1 = factory.createMemPred(Arrays.asList((Expr)applInter, conjUnit), true);
 			
