@@ -132,10 +132,8 @@ public class TSemibox extends TaticaBinaria {
 					RCell rCell1 = (RCell)parRCell.get(0);
 					RCell rCell2 = (RCell)parRCell.get(1);
 					
-					if (rCell1.getOps().size() > 0)
-						ops1 = rCell1.getOps();
-					if (rCell2.getOps().size() > 0)
-						ops2 = rCell2.getOps();
+					ops1 = rCell1.getOps();
+					ops2 = rCell2.getOps();
 										
 					// montarRespostaBinaria rebuilds the sequence, of actions or of processes, with
 					// the refined sides, so each combination gets its own term.
