@@ -45,8 +45,8 @@ public class BELVANIAUtilsTest {
 	public void provesThroughVeriTsPath() throws Exception {
 		assertEquals(ResultStatusOP.CHECKED_TRUE, BELVANIAUtils.proveByVeriT(pred("x < 3 \\implies x < 4")));
 		assertEquals(ResultStatusOP.CHECKED_FALSE, BELVANIAUtils.proveByVeriT(pred("x < 3")));
-		// a universal whose body is not an implication does not convert
-		assertEquals(ResultStatusOP.UNDETERMINED, BELVANIAUtils.proveByVeriT(pred("\\forall y : \\nat @ y > x")));
+		// a universal whose body is not an implication ranges over its declared type
+		assertEquals(ResultStatusOP.CHECKED_TRUE, BELVANIAUtils.proveByVeriT(pred("\\forall y : \\nat @ y + 1 > 0")));
 		// a universal's constraint is the antecedent of its body
 		assertEquals(ResultStatusOP.CHECKED_TRUE, BELVANIAUtils.proveByVeriT(pred("\\forall y : \\nat | x < y @ y < 3 \\implies x < 3")));
 	}

@@ -359,6 +359,7 @@ public class ConvertCircus2BolPred implements 	AndPredVisitor,
 		}
 		ZDeclList idts = schemaText.getZDeclList();
 		LinkedList<BIdentifier> lista = new LinkedList<BIdentifier>();
+		LinkedList<Predicate> tipos = new LinkedList<Predicate>();
 		Iterator iterator = idts.iterator();
 		while (iterator.hasNext()) {
 			Decl dec = (Decl)iterator.next();
@@ -371,11 +372,19 @@ public class ConvertCircus2BolPred implements 	AndPredVisitor,
 				word = ConvertCircus2BolExpr.inserirStrokes(word, (ZName)name);
 				BIdentifier identificador = new BIdentifier(); identificador.setValue(word);
 				lista.add(identificador); conversor.insertIdentifier(identificador);
+				In tipo = new In(); tipo.setExpressions(new Expression[] { identificador });
+				tipo.setSet((Expression)var.getExpr().accept(conversor.getExprConversor())); tipos.add(tipo);
 			}
 		}
 		result.setIdentifiers(lista.toArray(new BIdentifier[0]));
-		// Without a constraint, the body must convert to an Implication; any other predicate kind throws
-		// ClassCastException here.
+		// A body that is not an implication takes the declared names' memberships of their types as its
+		// antecedent.
+		if (!(pred instanceof Implication)) {
+			Implication imp = new Implication(); And conj = new And();
+			conj.setPredicates(tipos.toArray(new Predicate[0]));
+			imp.setLeft(tipos.size() == 1 ? tipos.getFirst() : conj); imp.setRight(pred);
+			pred = imp;
+		}
 		result.setImplication((Implication)pred);
 		return result;
 	}

@@ -409,8 +409,8 @@ public class ConvertCircus2BolPred implements AndPredVisitor,OrPredVisitor,IffPr
 		
 		
 		
-		// The body is converted first and later cast to Implication, so a universal without a
-		// constraint whose body is not an implication throws ClassCastException.
+		// The body is converted first; a body that is not an implication takes the declared
+		// names' memberships of their types as its antecedent.
 		Predicate pred=(Predicate) term.getPred().accept(this);
 		if(schemaText.getPred()!=null && !(schemaText.getPred() instanceof TruePred)){
 			Implication imp=new Implication();
@@ -422,6 +422,7 @@ public class ConvertCircus2BolPred implements AndPredVisitor,OrPredVisitor,IffPr
 		ZDeclList idts= schemaText.getZDeclList();
 		
 		LinkedList<BIdentifier> lista=new LinkedList<BIdentifier>();
+		LinkedList<Predicate> tipos=new LinkedList<Predicate>();
 		
 		for (Decl dec : idts) {
 			VarDecl var=(VarDecl) dec;
@@ -434,10 +435,22 @@ public class ConvertCircus2BolPred implements AndPredVisitor,OrPredVisitor,IffPr
 				identificador.setValue(word);
 				lista.add(identificador);
 				conversor.insertIdentifier(identificador);
+				In tipo=new In();
+				tipo.setExpressions(new Expression[]{identificador});
+				tipo.setSet((Expression) var.getExpr().accept(conversor.getExprConversor()));
+				tipos.add(tipo);
 			}
 		}
 		
 		result.setIdentifiers(lista.toArray(new BIdentifier[0]));
+		if(!(pred instanceof Implication)){
+			Implication imp=new Implication();
+			And conj=new And();
+			conj.setPredicates(tipos.toArray(new Predicate[0]));
+			imp.setLeft(tipos.size()==1 ? tipos.getFirst() : conj);
+			imp.setRight(pred);
+			pred=imp;
+		}
 		result.setImplication((Implication) pred);
 		return result;
 	}
