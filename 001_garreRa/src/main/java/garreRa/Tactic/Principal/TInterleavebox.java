@@ -113,9 +113,8 @@ public class TInterleavebox extends TaticaBinaria {
 				respProdutoCart = ListaUtil.distributedCartesianProduct(respostas);
 			}
 			
-			// Answers are built only when the product has exactly one entry; any other count
-			// returns null.
-			if(respProdutoCart.size() == 1){
+			// Answers are built for every entry of the product.
+			if(respProdutoCart.size() > 0){
 				
 				Vector interRCell = (Vector) respProdutoCart.get(0);
 				
@@ -140,10 +139,8 @@ public class TInterleavebox extends TaticaBinaria {
 						RCell rCell1 = (RCell) interRCell.get(0);
 						RCell rCell2 = (RCell) interRCell.get(1);
 						
-						if(rCell1.getOps().size() > 0)
-							ops1 = rCell1.getOps();
-						if(rCell2.getOps().size() > 0)
-							ops2 = rCell2.getOps();
+						ops1 = rCell1.getOps();
+						ops2 = rCell2.getOps();
 						
 						// montarRespostaBinaria rebuilds the interleaving, of actions or of processes,
 						// with the refined sides, so the original node is not overwritten here.

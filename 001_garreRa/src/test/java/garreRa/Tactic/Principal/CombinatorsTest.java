@@ -16,6 +16,7 @@ import java.util.Vector;
 
 import net.sourceforge.elnolin.base.ast.Term;
 import net.sourceforge.elnolin.circus.ast.CircusAction;
+import net.sourceforge.elnolin.circus.ast.NameSet;
 import net.sourceforge.elnolin.circuspatt.impl.CircusPatternFactoryImpl;
 
 import org.junit.Test;
@@ -23,7 +24,8 @@ import org.junit.Test;
 /**
  * The combinators: fail gives no answer; t1 ; t2 applies t2 to what t1 gives; t1 | t2 gives t1's
  * answer, else t2's on the same program; the external choice box refines each side with its own
- * tactic and fails on another program.
+ * tactic and fails on another program; the interleaving box pairs every answer of one side with
+ * every answer of the other.
  */
 public class CombinatorsTest {
 
@@ -32,15 +34,18 @@ public class CombinatorsTest {
 	/** The programs the tactics made by vira were applied to, in order. */
 	private final List<Term> aplicadas = new ArrayList<Term>();
 
-	/** A tactic that refines any program to the given one. */
-	private TacticComponent vira(Term programa) {
+	/** A tactic that refines any program to each of the given ones. */
+	private TacticComponent vira(Term... programas) {
 		return new TacticComponent() {
 			private static final long serialVersionUID = 1L;
 
 			@Override
 			public TacticAnswer apply(RCell rCell, List<Object> args, InternalManager gerInterno) {
 				aplicadas.add(rCell.getNoPrograma().getPrograma());
-				return new TacticAnswer(new Vector<RCell>(Arrays.asList(new RCell(new NoPrograma(programa)))));
+				Vector<RCell> respostas = new Vector<RCell>();
+				for (Term programa : programas)
+					respostas.add(new RCell(new NoPrograma(programa)));
+				return new TacticAnswer(respostas);
 			}
 
 			@Override
@@ -99,5 +104,16 @@ public class CombinatorsTest {
 				aplicar(caixa, factory.createExtChoiceAction(Arrays.asList(skip, stop))));
 		assertEquals(Arrays.asList(skip), aplicadas);
 		assertTrue(aplicar(caixa, skip).isEmpty());
+	}
+
+	@Test
+	public void theInterleavingBoxGivesEveryCombinationOfTheSidesAnswers() throws Exception {
+		CircusAction skip = factory.createSkipAction(), stop = factory.createStopAction(), chaos = factory.createChaosAction();
+		NameSet vazio = factory.createCircusNameSet(factory.createSetExpr(factory.createZExprList()));
+		List<NameSet> nomes = Arrays.asList(vazio, vazio);
+
+		assertEquals(Arrays.asList(factory.createInterleaveAction(Arrays.asList(stop, stop), nomes),
+				factory.createInterleaveAction(Arrays.asList(chaos, stop), nomes)),
+				aplicar(new TInterleavebox(vira(stop, chaos), new TSkip()), factory.createInterleaveAction(Arrays.asList(skip, stop), nomes)));
 	}
 }
