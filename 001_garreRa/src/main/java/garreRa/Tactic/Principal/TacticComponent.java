@@ -24,9 +24,6 @@ public abstract class TacticComponent implements Serializable {
 	}
 
 	public void setArgumentos(ArrayList<Object> argumentos) {
-		// The incoming list is replaced by a new empty list before the assignment, so this setter
-		// always stores an empty list.
-		argumentos = new ArrayList<Object>();
 		this.argumentos = argumentos;
 	}
 
