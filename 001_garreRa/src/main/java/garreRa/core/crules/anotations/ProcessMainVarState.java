@@ -19,7 +19,6 @@ import net.sourceforge.elnolin.circus.ast.OnTheFlyDefAnn;
 import net.sourceforge.elnolin.circus.ast.ProcessPara;
 import net.sourceforge.elnolin.circus.ast.VarDeclCommand;
 import net.sourceforge.elnolin.circus.impl.ProcessParaImpl;
-import net.sourceforge.elnolin.circus.impl.SeqActionImpl;
 import net.sourceforge.elnolin.circus.impl.VarDeclCommandImpl;
 import net.sourceforge.elnolin.circuspatt.ast.JokerParaList;
 import net.sourceforge.elnolin.circuspatt.ast.JokerProcess;
@@ -37,7 +36,6 @@ import net.sourceforge.elnolin.z.ast.ZSchText;
 import net.sourceforge.elnolin.z.ast.ZSect;
 import net.sourceforge.elnolin.z.impl.ConstDeclImpl;
 import net.sourceforge.elnolin.z.impl.NarrParaImpl;
-import net.sourceforge.elnolin.z.impl.VarDeclImpl;
 import net.sourceforge.elnolin.zpatt.ast.Binding;
 import net.sourceforge.elnolin.zpatt.ast.JokerPred;
 
@@ -161,13 +159,13 @@ public class ProcessMainVarState extends LawApplAnn {
 									
 									if(main.contains("mainAction")) {
 										// Only a main action that is a var block is changed. Its
-										// body must be a SeqActionImpl, which replaces the block
+										// body replaces the block
 										// and is marked as an on-the-fly definition.
 										if(ap.getCircusAction() instanceof VarDeclCommandImpl) {
 										 VarDeclCommand var = (VarDeclCommand) ap.getCircusAction();
 											 ZDeclList listZD = var.getZDeclList();
 											 mainAction = var.getCircusAction();
-											 SeqActionImpl seqNovo = (SeqActionImpl) var.getCircusAction();
+											 CircusAction seqNovo = var.getCircusAction();
 											 OnTheFlyDefAnn otfda = factory.createOnTheFlyDefAnn();
 											 seqNovo.getAnns().add(otfda);
 											 ap.setCircusAction(seqNovo);
@@ -206,7 +204,7 @@ public class ProcessMainVarState extends LawApplAnn {
 								ZSchText text = state.getZSchText();
 								ZDeclList decl = text.getZDeclList();
 								for(Decl decl2 : decl) {
-									// The state's ConstDecl names the schema whose variable
+									// The state's ConstDecl names the schema whose
 									// declarations are merged.
 									if(decl2 instanceof ConstDeclImpl) {
 										ConstDeclImpl con = (ConstDeclImpl) decl2;
@@ -219,9 +217,7 @@ public class ProcessMainVarState extends LawApplAnn {
 										ZDeclList declaracoes = estado.getZSchText().getZDeclList();
 										declaracoes.getDecl();
 										for(Decl decl3 : declaracoes.getDecl()) {
-											if(decl3 instanceof VarDeclImpl){
-												listaFinalSchema.add(decl3);
-											}
+											listaFinalSchema.add(decl3);
 										}
 										
 										// Var block declarations come first, then the schema's
