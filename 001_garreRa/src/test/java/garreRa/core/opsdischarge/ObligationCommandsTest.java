@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import net.sourceforge.elnolin.parser.SpecReader;
 import net.sourceforge.elnolin.z.ast.AxPara;
@@ -68,6 +70,18 @@ public class ObligationCommandsTest {
 		assertTrue(texto, texto.endsWith("Evaluated 3 obligations: 3 proved, 0 refuted, 0 not recognised.\n"
 				+ "  1  proved          (({in} ∩ (usedC (Cycle))) = ∅)\n  2  proved          ¬((reset ∈ (usedC (Skip))))\n"
 				+ "  3  proved          (reset ∈ ⦃ reset ⦄)\n"));
+	}
+
+	/** Interleave Unused Name tira do conjunto de nomes so o nome que a primeira acao nao usa. */
+	@Test
+	public void theInterleaveUnusedNameLawAsksTheNameToBeUnused() throws Exception {
+		File exemplo = File.createTempFile("inter", ".tex");
+		exemplo.deleteOnExit();
+		Files.writeString(exemplo.toPath(), Files.readString(Path.of("examples/buffer.tex"))
+				.replace("\\linter \\emptyset |", "\\linter \\emptyset \\cup \\{size\\} |"));
+		String texto = executarNoExemplo("load " + exemplo + "\napply 41 47 C.1065\nevaluate\n");
+		assertTrue(texto, texto.contains(" 44                           ⟦ ∅ | {buf, size} ⟧\n"));
+		assertTrue(texto, texto.endsWith("  1  proved          (({size} ∩ (usedV ((tock ⟶ Skip \u037e Tick)))) = ∅)\n"));
 	}
 
 	/** Parallelism Deadlocked 1 sobre tick e tick levanta c1 /= c2, falsa: o provador a refuta. */

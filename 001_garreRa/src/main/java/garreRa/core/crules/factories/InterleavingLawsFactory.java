@@ -671,8 +671,7 @@ public class InterleavingLawsFactory extends ActionLawsFactory {
 		// ns1 U x
 		CircusNameSet setUniao = factory.createCircusNameSet(applUniao);
 		
-		// Here the name set shrinks from ns1 cup x to ns1. No side condition is given, so nothing
-		// here checks whether x is unused in A1.
+		// Here the name set shrinks from ns1 cup x to ns1, provided x is unused in A1.
 		InterleaveAction left = factory.createInterleaveAction(
 				Arrays.asList((CircusAction)a1,(CircusAction)a2),
 				Arrays.asList(setUniao,ns2));
@@ -685,6 +684,15 @@ public class InterleavingLawsFactory extends ActionLawsFactory {
 				null, Transformation.Equivalence, CircusUtils.DEFAULT_REFINEMENT_MODEL, 
 				Arrays.asList((InterleaveAction)left,(InterleaveAction)right));
 		List<Pred> ops = new ArrayList<Pred>();
+		// x ∩ usedV(A1) = ∅
+		RefExpr argA1 = getFactory().createRefExpr();
+		argA1.getAnns().add(new ActionArgumentAnn(a1));
+		ApplExpr usedVA1 = getFactory().createApplExpr(
+				Arrays.<Expr>asList(OPsDischargeUtils.refFuncao(OPsDischargeUtils.USED_V), argA1), Boolean.FALSE);
+		ApplExpr xCapUsedV = getFactory().createApplExpr(Arrays.<Expr>asList(OPsDischargeUtils.refFuncao(OPsDischargeUtils.CAP),
+				getFactory().createTupleExpr(getFactory().createZExprList(Arrays.<Expr>asList(x, usedVA1)))), Boolean.TRUE);
+		ops.add(getFactory().createMemPred(
+				Arrays.<Expr>asList(xCapUsedV, SchemaLawsFactory.montarConjuntoUnitarioDoConjuntoVazio()), Boolean.TRUE));
 		String nome = createName("InterUnusedName");
 		CircusLaw result = CircusPattUtils.createCircusLaw(nome,trans,ops);
 		LawNumberAnn id = new LawNumberAnn("C.1065",nome);
