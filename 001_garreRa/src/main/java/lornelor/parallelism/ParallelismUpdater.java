@@ -459,8 +459,8 @@ public class ParallelismUpdater {
 	}
 
 	/**
-	 * Marks every process paragraph in parallelismBeingUsed and rewrites those that need renaming,
-	 * except ones carrying a CopyProcessAnn, which are only marked.
+	 * Marks every process paragraph in parallelismBeingUsed and rewrites the basic processes that
+	 * need renaming, except ones carrying a CopyProcessAnn; the others are only marked.
 	 */
 	public void updateSpec(Spec spec) {
 
@@ -491,7 +491,8 @@ public class ParallelismUpdater {
 						spec, para.getZName().toString()))
 				{
 					this.parallelismBeingUsed.put(paraName, true);
-					if (para.getAnn(CopyProcessAnn.class) == null)
+					if (para.getAnn(CopyProcessAnn.class) == null
+							&& para.getCircusProcess() instanceof BasicProcess)
 					{
 						counterHash = 0;
 						
