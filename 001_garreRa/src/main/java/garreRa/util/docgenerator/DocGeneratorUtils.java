@@ -107,9 +107,7 @@ public class DocGeneratorUtils {
 	/**
 	 * Splits the lines into pages of at most numsPag counted lines and keeps LaTeX environments
 	 * balanced across each break. Lines containing "\begin" or "\end" are not counted. With
-	 * numsPag 40, the 41st counted line starts a new page. The line that triggers a break is
-	 * appended without being checked for "\begin" or "\end", and it does not count toward the new
-	 * page.
+	 * numsPag 40, the 41st counted line starts a new page.
 	 */
 	private LinkedList<String> DefinindoPags(String[]  oriText,int numsPag) {
 		LinkedList<String> result = new LinkedList<String>();
@@ -138,7 +136,8 @@ public class DocGeneratorUtils {
 				}
 				
 				counter = 0;
-			}else if (oriText[i].contains("\\begin")) {
+			}
+			if (oriText[i].contains("\\begin")) {
 				aux.push(oriText[i]);
 			}else if (oriText[i].contains("\\end") && !aux.isEmpty()) {
 				aux.pop();

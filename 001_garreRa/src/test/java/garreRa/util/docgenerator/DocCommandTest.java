@@ -1,6 +1,7 @@
 package garreRa.util.docgenerator;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import garreRa.core.GarreRa;
@@ -9,6 +10,8 @@ import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -50,5 +53,24 @@ public class DocCommandTest {
 			assertTrue(parte + " in\n" + documento, documento.indexOf(parte, posicao) >= 0);
 			posicao = documento.indexOf(parte, posicao);
 		}
+	}
+
+	/** The line that fills a page, here the end of a schema, opens or closes its environment. */
+	@Test
+	public void aPageBreakKeepsTheEnvironmentsBalanced() throws Exception {
+		StringBuilder nomes = new StringBuilder();
+		for (int i = 0; i < 26; i++)
+			nomes.append(" \\\\\n  N" + i + " == " + i);
+		Path especificacao = pasta.getRoot().toPath().resolve("longa.tex"), arquivo = pasta.getRoot().toPath().resolve("doc.tex");
+		Files.writeString(especificacao, Files.readString(Path.of("examples/buffer.tex")).replace("MAX == 3", "MAX == 3" + nomes));
+		new GarreRa().executar(new BufferedReader(new StringReader("load " + especificacao + "\ndoc " + arquivo + "\n")),
+				new PrintStream(new ByteArrayOutputStream(), true, "UTF-8"));
+
+		Deque<String> abertos = new ArrayDeque<String>();
+		for (String linha : Files.readAllLines(arquivo, UTF_8))
+			if (linha.contains("\\begin{"))
+				abertos.push(linha.replaceAll(".*\\\\begin\\{(\\w+)\\}.*", "$1"));
+			else if (linha.contains("\\end{"))
+				assertEquals(linha, abertos.pop(), linha.replaceAll(".*\\\\end\\{(\\w+)\\}.*", "$1"));
 	}
 }
