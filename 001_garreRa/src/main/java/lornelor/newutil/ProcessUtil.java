@@ -36,8 +36,7 @@ public class ProcessUtil {
 	
 	/**
 	 * Rebuilds the binary process operators with fresh nodes and expands each call. Other node
-	 * kinds, including basic ones, are returned unchanged. ParallelProcess is rebuilt here without
-	 * its channel set.
+	 * kinds, including basic ones, are returned unchanged. ParallelProcess keeps its channel set.
 	 */
 	public static CircusProcess getExpandedContentOfProcess(CircusProcess process, Spec spec){
 		if(process instanceof CallProcess){
@@ -61,6 +60,7 @@ public class ProcessUtil {
 			CircusProcess left = ((ParallelProcess) process).getLeftProcess();
 			CircusProcess right = ((ParallelProcess) process).getRightProcess();
 			ParallelProcess pp = f.createParallelProcess();
+			pp.setChannelSet(((ParallelProcess) process).getChannelSet());
 			pp.setLeftProcess(getExpandedContentOfProcess(left, spec));
 			pp.setRightProcess(getExpandedContentOfProcess(right, spec));
 			return pp;
@@ -147,11 +147,15 @@ public class ProcessUtil {
 			p.setLeftProcess(getContentOfCallProcess(((SeqProcess) cp).getLeftProcess(), spec));
 			p.setRightProcess(getContentOfCallProcess(((SeqProcess) cp).getRightProcess(), spec));
 			return p;
-		}else{
+		}else if(cp instanceof AlphabetisedParallelProcess){
 			AlphabetisedParallelProcess p = f.createAlphabetisedParallelProcess();
+			p.setLeftAlpha(((AlphabetisedParallelProcess) cp).getLeftAlpha());
+			p.setRightAlpha(((AlphabetisedParallelProcess) cp).getRightAlpha());
 			p.setLeftProcess(getContentOfCallProcess(((AlphabetisedParallelProcess) cp).getLeftProcess(), spec));
 			p.setRightProcess(getContentOfCallProcess(((AlphabetisedParallelProcess) cp).getRightProcess(), spec));
 			return p;
+		}else{
+			return cp;
 		}
 	}
 
