@@ -1127,7 +1127,7 @@ public class POPrintVerit implements IPOPrint {
 
     public void printFormat(Composition composition, StringBuffer sb, String indent)  {
         sb.append("(");
-    	sb.append(";");
+    	sb.append("comp ");
         composition.getLeft().acceptPrint(this, sb, indent);
         sb.append(" ");
         composition.getRight().acceptPrint(this, sb, indent);
