@@ -35,6 +35,7 @@ import net.sourceforge.elnolin.z.visitor.SetCompExprVisitor;
 import net.sourceforge.elnolin.z.visitor.SetExprVisitor;
 
 import belvania.SMTString;
+import belvania.bol.And;
 import belvania.bol.BIdentifier;
 import belvania.bol.BInteger;
 import belvania.bol.BooleanSet;
@@ -535,9 +536,9 @@ public class ConvertCircus2BolExpr implements RefExprVisitor, NumExprVisitor, Ap
 	public Object visitLambdaExpr(LambdaExpr term) {
 		Lambda result = new Lambda();
 		ZSchText schemaText = term.getZSchText();
-		// The predicate is converted by this expression visitor and cast to Predicate; a
-		// conversion that returns null or a non-Predicate node fails here or passes on null.
-		Predicate pred = (Predicate) term.getZSchText().getPred().accept(this);
+		// The constraint goes to the predicate converter, the body to this one.
+		Predicate pred = (Predicate) term.getZSchText().getPred().accept(conversor.getPredConversor());
+		result.setExpression((Expression) term.getExpr().accept(this));
 		
 		ZDeclList idts = schemaText.getZDeclList();
 
@@ -585,9 +586,14 @@ public class ConvertCircus2BolExpr implements RefExprVisitor, NumExprVisitor, Ap
 	public Object visitSetCompExpr(SetCompExpr term) {
 		ComprehensionSet result = new ComprehensionSet();
 		ZSchText schemaText = term.getZSchText();	
-		// The comprehension's term expression is wrapped as a predicate; the schema text's own
-		// constraint is not read here.
-		Predicate pred = new PredicateExpression((Expression) term.getExpr().accept(this));
+		// The schema text's constraint, and beside it the comprehension's term expression, when
+		// there is one, wrapped as a predicate.
+		Predicate pred = (Predicate) schemaText.getPred().accept(conversor.getPredConversor());
+		if (term.getExpr() != null) {
+			And conj = new And();
+			conj.setPredicates(new Predicate[] {pred, new PredicateExpression((Expression) term.getExpr().accept(this))});
+			pred = conj;
+		}
 	
 		ZDeclList idts = schemaText.getZDeclList();
 
