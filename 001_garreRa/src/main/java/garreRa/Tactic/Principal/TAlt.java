@@ -25,7 +25,7 @@ public class TAlt extends TaticaBinaria {
 	public TacticAnswer apply(RCell rCell, List<Object> args, InternalManager gerInterno) throws Exception, LawNotFound {
 		TacticAnswer resposta = null;
 		try {
-			// t1 recebe uma copia das obrigacoes: as leis juntam as suas a lista da celula, e as de
+			// t1 recebe uma copia das obrigacoes: caixas juntam as suas a lista da celula, e as de
 			// um t1 que falha no meio nao devem chegar a t2
 			resposta = getTaticaEsquerda().apply(new RCell(rCell.getNoPrograma(), new ArrayList<>(rCell.getOps())),
 					getTaticaEsquerda().getArgumentos(), gerInterno);

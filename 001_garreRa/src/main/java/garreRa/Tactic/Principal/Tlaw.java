@@ -76,31 +76,31 @@ public class Tlaw extends TacticComponent {
 		
 		boolean empty = false;
 
-		leiSelecionada = gerInterno.retornarLei(getNome());
+		String nomeLei = getNome();
+		leiSelecionada = gerInterno.retornarLei(nomeLei);
 		
-		// When the name is not a law it is read as a parameter name and renamed to the bound
-		// value; the rename lasts for later calls.
+		// When the name is not a law it is read as a parameter name, and the law is the bound
+		// value; this call's binding alone decides it.
 		if(leiSelecionada == null) {
 			for (Pair<String, Pair<String, Object>> pair : argsList) {
 				Pair<String, Object> second = pair.getSecond();
 				if(second.getFirst().equals(getNome())) {
-					setNome(second.getSecond() + "");
-					leiSelecionada = gerInterno.retornarLei(getNome());
+					nomeLei = second.getSecond() + "";
+					leiSelecionada = gerInterno.retornarLei(nomeLei);
 					break;
 				}
 
 			}
 		}
 		
-		// Last fallback takes the first argument whose name starts with "l" and holds a Tlaw; it
-		// does not check that name against this one.
+		// Last fallback takes the argument of this name, starting with "l", that holds a Tlaw.
 		if(leiSelecionada == null) {
 			for (Pair<String, Pair<String, Object>> pair : argsList) {
 				Pair<String, Object> second = pair.getSecond();
-				if(second.getFirst().startsWith("l") && second.getSecond() instanceof Tlaw) {
+				if(second.getFirst().startsWith("l") && second.getFirst().equals(getNome()) && second.getSecond() instanceof Tlaw) {
 					Tlaw tcomp = (Tlaw)second.getSecond();
-					setNome(tcomp.getNome());
-					leiSelecionada = gerInterno.retornarLei(getNome());
+					nomeLei = tcomp.getNome();
+					leiSelecionada = gerInterno.retornarLei(nomeLei);
 					break;
 				}
 
@@ -118,7 +118,7 @@ public class Tlaw extends TacticComponent {
 					Pair<String, Object> second = pair.getSecond();
 					second.setFirst(second.getFirst().trim());
 					if (second.getFirst().equals(head.getList()) && pair.getFirst().equals("APPLYL")) {
-						if (second.getSecond() instanceof ArrayList) {
+						if (second.getSecond() instanceof ArrayList && !((ArrayList) second.getSecond()).isEmpty()) {
 							ArrayList lista = (ArrayList<Object>) second.getSecond();
 							// A nested list stands for an argument list for the law, and any other
 							// element stands for a term.
@@ -131,7 +131,8 @@ public class Tlaw extends TacticComponent {
 								lista.remove(0);
 							}
 						}else {
-							// A binding that is not a list marks the law as not applicable.
+							// A binding that is not a list, or an empty one, marks the law as not
+							// applicable.
 							empty = true;
 						}
 						break;
@@ -168,17 +169,17 @@ public class Tlaw extends TacticComponent {
 
 		}
 		
-		if(this.nome.equalsIgnoreCase("MainVarState")) {
+		if(nomeLei.equalsIgnoreCase("MainVarState")) {
 			System.out.println("MainVarState");
 		}
 
 		// No law found, or an empty argument, gives null, which callers read as failure.
 		if (leiSelecionada != null && empty != true) {
 			
-			if (this.nome.equalsIgnoreCase("MainVarState2")) {
+			if (nomeLei.equalsIgnoreCase("MainVarState2")) {
 				respostaLei = gerInterno.leiMainVarState2(rCell.getNoPrograma().getPrograma());
 				GerenciadorTaticas.leis++;
-			} else if (this.nome.equalsIgnoreCase("Join_Blocks")) {
+			} else if (nomeLei.equalsIgnoreCase("Join_Blocks")) {
 				respostaLei = gerInterno.leiJoinBlocks(rCell.getNoPrograma().getPrograma());
 				GerenciadorTaticas.leis++;
 				
@@ -217,9 +218,8 @@ public class Tlaw extends TacticComponent {
 				// entrada
 				if (rCell.getOps().size() > 0 && !rCell.getOps().isEmpty()) {
 
-					// This aliases the input cell's list, so the new obligations added below also
-					// change the input cell.
-					ops = rCell.getOps();
+					// A copy, so the new obligations added below leave the input cell as it is.
+					ops = new ArrayList<>(rCell.getOps());
 				}
 				// prova
 
