@@ -27,6 +27,8 @@ import net.sourceforge.elnolin.circus.ast.CallProcess;
 import net.sourceforge.elnolin.circus.ast.ChannelSet;
 import net.sourceforge.elnolin.circus.ast.CircusChannelSet;
 import net.sourceforge.elnolin.circus.ast.CircusProcess;
+import net.sourceforge.elnolin.circus.ast.CommPattern;
+import net.sourceforge.elnolin.circus.ast.CommUsage;
 import net.sourceforge.elnolin.circus.ast.Communication;
 import net.sourceforge.elnolin.circus.ast.HideAction;
 import net.sourceforge.elnolin.circus.ast.HideProcess;
@@ -61,7 +63,7 @@ public class ParHidDist extends LawApplAnn {
      */
     List<Term> process = new ArrayList<Term>();
     /**
-     * Synchronisation sets filled by retornarCSProcess and read by getProcessHide; apply empties
+     * Synchronisation sets filled by retornarCSProcess and filtered by apply, which empties
      * it at the end.
      */
     List<Term> cs = new ArrayList<Term>();
@@ -135,7 +137,7 @@ public class ParHidDist extends LawApplAnn {
 			// processos still holds the filled list; the field gets a fresh one so later
 			// traversals start empty.
 			this.process = new ArrayList<Term>();
-			// Also fills the field cs, which getProcessHide needs.
+			// Also fills the field cs, the sets that are filtered below.
 			css = retornarCSProcess(pp);
 			for (Term processPara : processos) {
 				ProcessPara p = receberProcesso(processPara);
@@ -240,19 +242,20 @@ public class ParHidDist extends LawApplAnn {
 	}
     
     /**
-     * The first two hides are joined over cs.get(0), and each later hide is added over the
-     * previous set. With three hides h0, h1, h2 this gives (h0 |[cs0]| h1) |[cs1]| h2.
+     * The first two hides are joined over the first synchronisation set without the hidden
+     * channels, lista2.get(0), and each later hide over the previous one. With three hides h0, h1,
+     * h2 this gives (h0 |[cs0]| h1) |[cs1]| h2.
      */
     private Term getProcessHide(List<HideProcess> listHide, ArrayList<ArrayList<ChannelSet>> lista2) {
     	ParallelProcess processHide = factory.createParallelProcess();
     	for(int i =0; i<listHide.size();i++) {
     		if(i == 0) {
-    		ChannelSet cse = (ChannelSet) cs.get(i);
+    		ChannelSet cse = conjunto(lista2.get(i));
     		processHide = montarParalelismo(listHide.get(i), listHide.get((i+1)), cse);
     		i++;
     		}
     		else {
-    			ChannelSet cse = (ChannelSet) cs.get(i-1);
+    			ChannelSet cse = conjunto(lista2.get(i-1));
     			processHide = montarParalelismo(processHide, listHide.get(i), cse);
     		}
     	}
@@ -260,6 +263,15 @@ public class ParHidDist extends LawApplAnn {
     }
    
     
+    /** One channel set of the channels of the given one-channel sets. */
+    private ChannelSet conjunto(ArrayList<ChannelSet> canais) {
+    	List<Communication> comms = new ArrayList<Communication>();
+    	for (ChannelSet c : canais)
+    		comms.add(factory.createCommunication((RefExpr) ((CircusChannelSet) c).getExpr(),
+    				factory.createCircusFieldList(), CommUsage.Normal, CommPattern.Synch, null, null));
+    	return factory.createCircusChannelSet(factory.createBasicChannelSetExpr(factory.createCircusCommunicationList(comms)));
+    }
+
     /**
      * The left operand may be a hide or an already built parallel. Any other term yields an empty
      * parallel process.
