@@ -288,9 +288,10 @@ public class ConvertCircus2BolPred implements 	AndPredVisitor,
 				return result;
 			}
 			else {
+				// Any other name on the right is the value the left equals (x = y written with y itself).
 				Equal result = new Equal();
 				Expression left = (Expression)term.getLeftExpr().accept(conversor.getExprConversor());
-				Expression right = ((Expression[])term.getRightExpr().accept(conversor.getExprConversor()))[0];
+				Expression right = (Expression)term.getRightExpr().accept(conversor.getExprConversor());
 				result.setLeft(left); result.setRight(right);
 				return result;
 			}
