@@ -435,12 +435,12 @@ public class ExprUtil {
 				AssignmentPairs assPairs = new Factory().createAssignmentPairs(((AssignmentCommand) auxaction).getAssignmentPairs().getLHS(), ((AssignmentCommand) auxaction).getAssignmentPairs().getRHS());
 				ZExprList exprList = assPairs.getZRHS();
 				ZExprList finalExprList = new Factory().createZExprList();
-				int counter = 0;
 				for (int i = 0; i < exprList.size(); i++){
-					 // decls is indexed by right-hand-side position, so it needs at least as many
-					 // entries as there are right-hand sides. counter advances once per declared
-					 // name and picks the paramExprs entry.
-					 Decl decl = decls.get(i);
+					 // Every declared name in the right-hand side is replaced; counter advances once
+					 // per declared name and picks the paramExprs entry.
+					 Expr expr = (Expr)exprList.get(i);
+					 int counter = 0;
+					 for (Decl decl : decls) {
 					 
 					 if (decl instanceof VarDecl){
 						 ZNameList namelist = ((VarDecl) decl).getZNameList();
@@ -448,19 +448,17 @@ public class ExprUtil {
 	 
 						 for (int j = 0; j<namelist.size(); j++){
 							 
-							 if (exprContainsName(exprList.get(i),namelist.get(j).toString())){
-								 System.out.println(PrinterUtil.printExpression(exprList.get(i)));
-								 finalExprList.add(updateExpr(namelist.get(j).toString(),paramExprs.get(counter),exprList.get(i)));
-								 System.out.println(PrinterUtil.printExpression(exprList.get(i)));
-								 System.out.println(PrinterUtil.printExpression(finalExprList.get(counter)));
+							 if (exprContainsName(expr,namelist.get(j).toString())){
+								 System.out.println(PrinterUtil.printExpression(expr));
+								 expr = updateExpr(namelist.get(j).toString(),paramExprs.get(counter),expr);
+								 System.out.println(PrinterUtil.printExpression(expr));
 								 System.out.print("");
-							 }
-							 else {
-								 finalExprList.add((Expr)exprList.get(i));
 							 }
 						     counter++;
 						 }
 					 }
+					 }
+					 finalExprList.add(expr);
 				}
 					
 				assPairs.setRHS(finalExprList);
