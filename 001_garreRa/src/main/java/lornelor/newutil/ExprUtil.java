@@ -442,21 +442,21 @@ public class ExprUtil {
 					 int counter = 0;
 					 for (Decl decl : decls) {
 					 
-					 if (decl instanceof VarDecl){
-						 ZNameList namelist = ((VarDecl) decl).getZNameList();
+						 if (decl instanceof VarDecl){
+							 ZNameList namelist = ((VarDecl) decl).getZNameList();
 						 			 
 	 
-						 for (int j = 0; j<namelist.size(); j++){
+							 for (int j = 0; j<namelist.size(); j++){
 							 
-							 if (exprContainsName(expr,namelist.get(j).toString())){
-								 System.out.println(PrinterUtil.printExpression(expr));
-								 expr = updateExpr(namelist.get(j).toString(),paramExprs.get(counter),expr);
-								 System.out.println(PrinterUtil.printExpression(expr));
-								 System.out.print("");
+								 if (exprContainsName(expr,namelist.get(j).toString())){
+									 System.out.println(PrinterUtil.printExpression(expr));
+									 expr = updateExpr(namelist.get(j).toString(),paramExprs.get(counter),expr);
+									 System.out.println(PrinterUtil.printExpression(expr));
+									 System.out.print("");
+								 }
+							     counter++;
 							 }
-						     counter++;
 						 }
-					 }
 					 }
 					 finalExprList.add(expr);
 				}
