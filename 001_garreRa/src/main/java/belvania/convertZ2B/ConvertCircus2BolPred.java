@@ -373,8 +373,10 @@ public class ConvertCircus2BolPred implements 	AndPredVisitor,
 				word = ConvertCircus2BolExpr.inserirStrokes(word, (ZName)name);
 				BIdentifier identificador = new BIdentifier(); identificador.setValue(word);
 				lista.add(identificador); conversor.insertIdentifier(identificador);
-				In tipo = new In(); tipo.setExpressions(new Expression[] { identificador });
-				tipo.setSet((Expression)var.getExpr().accept(conversor.getExprConversor())); tipos.add(tipo);
+				if (!(pred instanceof Implication)) {
+					In tipo = new In(); tipo.setExpressions(new Expression[] { identificador });
+					tipo.setSet((Expression)var.getExpr().accept(conversor.getExprConversor())); tipos.add(tipo);
+				}
 			}
 		}
 		result.setIdentifiers(lista.toArray(new BIdentifier[0]));

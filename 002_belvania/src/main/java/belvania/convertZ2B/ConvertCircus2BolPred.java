@@ -435,10 +435,12 @@ public class ConvertCircus2BolPred implements AndPredVisitor,OrPredVisitor,IffPr
 				identificador.setValue(word);
 				lista.add(identificador);
 				conversor.insertIdentifier(identificador);
-				In tipo=new In();
-				tipo.setExpressions(new Expression[]{identificador});
-				tipo.setSet((Expression) var.getExpr().accept(conversor.getExprConversor()));
-				tipos.add(tipo);
+				if(!(pred instanceof Implication)){
+					In tipo=new In();
+					tipo.setExpressions(new Expression[]{identificador});
+					tipo.setSet((Expression) var.getExpr().accept(conversor.getExprConversor()));
+					tipos.add(tipo);
+				}
 			}
 		}
 		
