@@ -8,8 +8,13 @@ import garreRa.util.Pair;
 import java.util.Set;
 
 import net.sourceforge.elnolin.base.ast.Term;
+import net.sourceforge.elnolin.base.visitor.TermVisitor;
+import net.sourceforge.elnolin.base.visitor.VisitorUtils;
+import net.sourceforge.elnolin.circus.ast.CircusAction;
+import net.sourceforge.elnolin.circus.ast.MuAction;
 import net.sourceforge.elnolin.circuspatt.ast.CircusPatternFactory;
 import net.sourceforge.elnolin.circuspatt.impl.CircusPatternFactoryImpl;
+import net.sourceforge.elnolin.z.ast.Name;
 import net.sourceforge.elnolin.zpatt.ast.Binding;
 
 /**
@@ -40,5 +45,23 @@ public abstract class LawApplAnn {
 				return valor.getSecond();
 		}
 		return null;
+	}
+
+	/**
+	 * The body with every call of nome replaced by novo, except inside a recursion of the body that
+	 * binds nome again: its calls are its own.
+	 */
+	protected CircusAction trocarChamadas(Name nome, Term novo, Term corpo) {
+		Term chamada = factory.createCallAction(nome);
+		return (CircusAction) corpo.accept(new TermVisitor<Term>() {
+			@Override
+			public Term visitTerm(Term termo) {
+				if (termo.equals(chamada))
+					return novo;
+				if (termo instanceof MuAction && ((MuAction) termo).getName().equals(nome))
+					return termo;
+				return VisitorUtils.visitTerm(this, termo, true);
+			}
+		});
 	}
 }

@@ -2,7 +2,6 @@ package garreRa.core.crules.anotations;
 
 import garreRa.core.LawAnswer;
 import garreRa.core.crules.CRulesUtils;
-import garreRa.core.crules.UpdateVisitor;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -43,10 +42,9 @@ public class RecursionUnfoldPart1Ann extends LawApplAnn {
 
 	/**
 	 * The body of mu with every call of mu's name replaced by mu itself. A recursion inside the
-	 * body that reuses the name is replaced in too.
+	 * body that reuses the name keeps its own calls.
 	 */
 	protected CircusAction desdobrar(MuAction mu) {
-		return (CircusAction) UpdateVisitor.update(factory.createCallAction(mu.getName()), mu,
-				mu.getCircusAction(), false);
+		return trocarChamadas(mu.getName(), mu, mu.getCircusAction());
 	}
 }

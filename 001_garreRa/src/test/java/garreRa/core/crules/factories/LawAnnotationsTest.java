@@ -105,6 +105,8 @@ public class LawAnnotationsTest {
 			+ "\\begin{circusaction}\n"
 			+ " Rec \\circdef \\circmu X \\circspot c?v \\then X\n"
 			+ " Unf \\circdef c?v \\then (\\circmu X \\circspot c?v \\then X)\n"
+			+ " Aninh \\circdef \\circmu X \\circspot ((c?v \\then \\Skip) \\circseq (\\circmu X \\circspot d!v \\then X))\n"
+			+ " AninhUnf \\circdef (c?v \\then \\Skip) \\circseq (\\circmu X \\circspot d!v \\then X)\n"
 			+ " Saida \\circdef d!v \\then \\Skip\n"
 			+ " Par \\circdef \\Skip \\lpar \\{v\\} | \\lchanset d \\rchanset | \\{w\\} \\rpar d!v \\then \\Skip\n"
 			+ " SaidaZ \\circdef d!z \\then \\Skip\n"
@@ -166,6 +168,16 @@ public class LawAnnotationsTest {
 		assertEquals(acao("Unf"), aplicar(leis.criarLeiRecursionUnfoldPart1(), acao("Rec")));
 		assertEquals(acao("Rec"), aplicar(leis.criarLeiRecursionUnfoldPart2(), acao("Unf")));
 		assertTrue(pedidos.isEmpty());
+	}
+
+	@Test
+	public void anInnerRecursionOfTheSameNameKeepsItsCalls() throws Exception {
+		RecursionLawsFactory leis = new RecursionLawsFactory(inter, gerInterno);
+		assertEquals(acao("AninhUnf"), aplicar(leis.criarLeiRecursionUnfoldPart1(), acao("Aninh")));
+		CircusLaw lei = leis.criarLeiRecursionLeastFixedPoint();
+		valores.put("Y", acao("Saida"));
+		aplicar(lei, acao("Aninh"));
+		assertEquals(acao("AninhUnf"), ((ActionTransformerPred) proviso(lei, 0)).getSpec());
 	}
 
 	@Test
